@@ -20,8 +20,8 @@ class DefaultLoadingDialog @JvmOverloads constructor(context: Context, themeResI
   private fun createDialog() {
     // The view is inflated without a parent, so its size comes from the 80dp × 80dp params below.
     val view = LayoutInflater.from(context).inflate(R.layout.dialog_loading_layout, null)
-    val width = idp(80f)
-    val height = idp(80f)
+    val width = 80f.idp()
+    val height = 80f.idp()
     setContentView(view, ViewGroup.LayoutParams(width, height))
   }
 

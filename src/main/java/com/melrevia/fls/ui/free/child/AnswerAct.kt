@@ -49,7 +49,7 @@ class AnswerAct : BaseLifecycleActivity<AnswerHomeViewModel, ActivityFreeAnswerB
                 } else {
                     // Request code 10000 is passed back to callBack, which grants the reward only
                     // for that code.
-                    TTVideoManager.showVideoAd(this, 10000, successCallBack = {
+                    TTVideoManager.showVideoAd(this, 10000, callBack = {
                             isSuccess: Boolean, code: Int -> callBack(isSuccess, code)
                     })
                 }
@@ -77,7 +77,7 @@ class AnswerAct : BaseLifecycleActivity<AnswerHomeViewModel, ActivityFreeAnswerB
             .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
             .isCenterHorizontal(true).offsetY(100)
             .asCustom(EnergyDialog(this, answerBean,
-                callback = { type -> energyDialogCallback(type) }
+                clickListener = { type -> energyDialogCallback(type) }
             ))
             .show()
     }

@@ -36,12 +36,12 @@ class AnswerResultAct : BaseLifecycleActivity<AnswerResultViewModel, ActivityFre
         // 10002).
         viewModel.uiChange.showVideoEvent.observe(this) {
             if (!it) {
-                TTVideoManager.showVideoAd(this, 10001, successCallBack = {
+                TTVideoManager.showVideoAd(this, 10001, callBack = {
                         isSuccess: Boolean, code: Int -> callBack(isSuccess, code)
                 })
             } else {
 
-                TTVideoManager.showVideoAd(this, 10002, successCallBack = {
+                TTVideoManager.showVideoAd(this, 10002, callBack = {
                         isSuccess: Boolean, code: Int -> callBack(isSuccess, code)
                 })
             }

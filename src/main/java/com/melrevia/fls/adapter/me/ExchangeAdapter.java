@@ -1,0 +1,27 @@
+package com.melrevia.fls.adapter.me;
+
+import com.melrevia.fls.R;
+import com.melrevia.fls.bean.me.ExchangeRecordBean;
+import com.melrevia.fls.databinding.ItemMeExchangeBinding;
+
+import me.jingbin.library.adapter.BaseBindingAdapter;
+import me.jingbin.library.adapter.BaseBindingHolder;
+
+/**
+ * The exchange records (item_me_exchange): what, when, and the gold (spent negative, got positive).
+ */
+public class ExchangeAdapter extends BaseBindingAdapter<ExchangeRecordBean, ItemMeExchangeBinding> {
+
+    public ExchangeAdapter() {
+        super(R.layout.item_me_exchange);
+    }
+
+    @Override
+    protected void bindView(BaseBindingHolder<ExchangeRecordBean, ItemMeExchangeBinding> holder, ExchangeRecordBean bean, ItemMeExchangeBinding binding, int position) {
+        if (bean != null) {
+            binding.tvTitle.setText(bean.getTitle());
+            binding.tvTime.setText(bean.getCreate_time());
+            binding.tvGold.setText((bean.getPoint() > 0 ? "+" : "") + bean.getPoint() + " 金币");
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.melrevia.fls.base
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModelProvider
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import java.lang.reflect.ParameterizedType
+
+/**
+ * Base of the data-binding screens: onCreate makes the view model (createViewModel), then
+ * setContentView(layout) builds bindingView and calls initViewObservable.
+ */
+abstract class BaseLifecycleActivity<VM : AndroidViewModel, DB : ViewDataBinding> : AppCompatActivity() {
+
+    lateinit var bindingView: DB
+
+    lateinit var viewModel: VM
+
+    private var mCompositeDisposable: CompositeDisposable? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = createViewModel()
+        initStatusBar()
+    }
+
+    override fun setContentView(layoutResID: Int) {
+        bindingView = DataBindingUtil.inflate(layoutInflater, layoutResID, null, false)
+        bindingView.lifecycleOwner = this
+        super.setContentView(bindingView.root)
+        if (hideToolBar()) {
+            supportActionBar?.hide()
+        }
+        initViewObservable()
+    }
+
+    /** Observes the view model; called once the layout is set. */
+    open fun initViewObservable() {
+    }
+
+    /** true hides the action bar. */
+    open fun hideToolBar(): Boolean {
+        return false
+    }
+
+    open fun initStatusBar() {
+    }
+
+    /** The view model of the first type argument, from this screen's ViewModelProvider. */
+    @Suppress("UNCHECKED_CAST")
+    open fun createViewModel(): VM {
+        val type = javaClass.genericSuperclass as ParameterizedType
+        val modelClass = type.actualTypeArguments[0] as Class<VM>
+        return ViewModelProvider(this)[modelClass]
+    }
+
+    fun addSubscription(s: Disposable) {
+        if (mCompositeDisposable == null) {
+            mCompositeDisposable = CompositeDisposable()
+        }
+        mCompositeDisposable?.add(s)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mCompositeDisposable?.clear()
+    }
+}

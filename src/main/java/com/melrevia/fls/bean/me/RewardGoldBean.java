@@ -1,0 +1,26 @@
+package com.melrevia.fls.bean.me;
+
+/**
+ * Gold paid by the server: the amount, and the id (pl_id) that may be doubled once (doubledReward).
+ */
+public class RewardGoldBean {
+
+    private int award_point;
+    private String pl_id;
+
+    public int getAward_point() {
+        return award_point;
+    }
+
+    public void setAward_point(int award_point) {
+        this.award_point = award_point;
+    }
+
+    public String getPl_id() {
+        return pl_id;
+    }
+
+    public void setPl_id(String pl_id) {
+        this.pl_id = pl_id;
+    }
+}

@@ -1,0 +1,244 @@
+package com.melrevia.fls.http
+
+import com.melrevia.fls.bean.base.BaseHttpBean
+import com.melrevia.fls.bean.welfare.ArticleBean
+import com.melrevia.fls.bean.welfare.ArticleDetailBean
+import io.reactivex.Observable
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+
+/**
+ * The contract with the app's server: one endpoint, the action name as the field "action".
+ */
+interface ApiService {
+
+    // ---- welfare, strategy, search ----
+
+    @FormUrlEncoded
+    @POST("api")
+    fun getArticleDetail(@Field("action") action: String, @Field("article_id") articleId: String?): Observable<BaseHttpBean<ArticleDetailBean>>
+
+    @FormUrlEncoded
+    @POST("api")
+    suspend fun search(@Field("action") action: String, @Field("keyword") keyword: String, @Field("page") page: Int, @Field("size") size: Int): BaseHttpBean<ArticleBean>
+
+    /** action "index" (welfare) or "strategy": the categories of the tab. */
+    @FormUrlEncoded
+    @POST("api")
+    fun getTitleList(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.welfare.TabTitleBean>>
+
+    /** action "articleList": one page of a category (a null cate_id is not sent). */
+    @FormUrlEncoded
+    @POST("api")
+    fun getArticleList(@Field("action") action: String, @Field("cate_id") cateId: String?, @Field("page") page: Int, @Field("size") size: Int): Observable<BaseHttpBean<ArticleBean>>
+
+    // ---- login, user, sign-in, rewards, ads ----
+
+    @FormUrlEncoded
+    @POST("api")
+    fun login(@Field("action") action: String, @Field("device_id") deviceId: String?): Observable<BaseHttpBean<com.melrevia.fls.bean.LoginBean>>
+
+    @FormUrlEncoded
+    @POST("api")
+    fun userInfo(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.UserInfoBean>>
+
+    @FormUrlEncoded
+    @POST("api")
+    suspend fun userInfoSuspend(@Field("action") action: String): BaseHttpBean<com.melrevia.fls.bean.UserInfoBean>
+
+    @FormUrlEncoded
+    @POST("api")
+    fun clickLog(@Field("action") action: String, @Field("type") type: Int, @Field("sub_type") subType: Int): Observable<BaseHttpBean<Any>>
+
+    @FormUrlEncoded
+    @POST("api")
+    fun upInviteId(@Field("action") action: String, @Field("invite_id") inviteId: String?): Observable<BaseHttpBean<Any>>
+
+    @FormUrlEncoded
+    @POST("api")
+    fun checkUpdate(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.UpdateBean>>
+
+    @FormUrlEncoded
+    @POST("api")
+    fun signStatus(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.SignStatusBean>>
+
+    @FormUrlEncoded
+    @POST("api")
+    suspend fun signStatusSuspend(@Field("action") action: String): BaseHttpBean<com.melrevia.fls.bean.SignStatusBean>
+
+    @FormUrlEncoded
+    @POST("api")
+    fun userSign(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.SignBean>>
+
+    @FormUrlEncoded
+    @POST("api")
+    suspend fun userSignSuspend(@Field("action") action: String): BaseHttpBean<com.melrevia.fls.bean.SignBean>
+
+    @FormUrlEncoded
+    @POST("api")
+    fun rewardGold(@Field("action") action: String, @Field("type") type: String?, @Field("is_double") isDouble: Int, @Field("referer") referer: Int): Observable<BaseHttpBean<com.melrevia.fls.bean.me.RewardGoldBean>>
+
+    @FormUrlEncoded
+    @POST("api")
+    suspend fun rewardGoldSuspend(@Field("action") action: String, @Field("type") type: String?): BaseHttpBean<com.melrevia.fls.bean.me.RewardGoldBean>
+
+    @FormUrlEncoded
+    @POST("api")
+    fun doubledReward(@Field("action") action: String, @Field("pl_id") plId: String?): Observable<BaseHttpBean<com.melrevia.fls.bean.me.RewardGoldBean>>
+
+    @FormUrlEncoded
+    @POST("api")
+    suspend fun doubledRewardSuspend(@Field("action") action: String, @Field("pl_id") plId: String?): BaseHttpBean<com.melrevia.fls.bean.me.RewardGoldBean>
+
+    @FormUrlEncoded
+    @POST("api")
+    fun bindWX(@Field("action") action: String, @Field("openid") openid: String?, @Field("nickname") nickname: String?, @Field("headimgurl") headimgurl: String?, @Field("sex") sex: String?): Observable<BaseHttpBean<com.melrevia.fls.bean.UserInfoBean>>
+
+    /** Welfare's server action: pays the article's price; award_point = the gold paid (positive). */
+    @FormUrlEncoded
+    @POST("api")
+    fun exchangeArticle(@Field("action") action: String, @Field("article_id") articleId: String?): Observable<BaseHttpBean<com.melrevia.fls.bean.me.RewardGoldBean>>
+
+    /** Free's server action: turns the user's activity into gold; award_point = the gold got. */
+    @FormUrlEncoded
+    @POST("api")
+    fun exchangeActive(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.me.RewardGoldBean>>
+
+    /** Free's server action: the video chest (video type 12). */
+    @FormUrlEncoded
+    @POST("api")
+    fun chestOpen(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.me.RewardGoldBean>>
+
+    /** Card's server action: the video of a card task (video type 13). */
+    @FormUrlEncoded
+    @POST("api")
+    fun cardVideoReward(@Field("action") action: String, @Field("join_card_id") joinCardId: String?, @Field("n") n: Int): Observable<BaseHttpBean<com.melrevia.fls.bean.me.CardCollectRewardBean>>
+
+    /** Card's server action: the card page's video task (showVideoAdFromCard). */
+    @FormUrlEncoded
+    @POST("api")
+    fun cardVideoTask(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.me.CardCollectRewardBean>>
+
+    // ---- free ----
+
+    /** The Free page ("activeTaskList"): coins, activity, ticker lines, rules, banners, tasks. */
+    @FormUrlEncoded
+    @POST("api")
+    fun getFreeData(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.free.FreeHomeBean>>
+
+    /** Collects the activity of a finished task (status 2) by its index. */
+    @FormUrlEncoded
+    @POST("api")
+    fun collectActive(@Field("action") action: String, @Field("index") index: Int): Observable<BaseHttpBean<Any>>
+
+    /** Seconds until the Free page's chest may be opened ("chestTime"). */
+    @FormUrlEncoded
+    @POST("api")
+    fun chestTime(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.free.ChestTimeBean>>
+
+    // ---- card collecting ----
+
+    /** action "userCardInfo": data_type 1 = choose a prize, 2 = collecting (join_card_id); the rule. */
+    @FormUrlEncoded
+    @POST("api")
+    fun getUserCardInfo(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.free.CardInfoBean>>
+
+    /** action "cardGoods": the prizes to choose. */
+    @FormUrlEncoded
+    @POST("api")
+    fun getCardGoods(@Field("action") action: String): Observable<BaseHttpBean<MutableList<com.melrevia.fls.bean.free.CardGoodsBean>>>
+
+    /** action "joinCard": starts collecting for the prize cc_id; may draw a first card. */
+    @FormUrlEncoded
+    @POST("api")
+    fun joinCard(@Field("action") action: String, @Field("cc_id") ccId: Int): Observable<BaseHttpBean<com.melrevia.fls.bean.free.CardJoinBean>>
+
+    /** action "userCardDetail": cards held, tasks, end time, progress of the run join_card_id. */
+    @FormUrlEncoded
+    @POST("api")
+    fun getUserCardDetail(@Field("action") action: String, @Field("join_card_id") joinCardId: String?): Observable<BaseHttpBean<com.melrevia.fls.bean.free.CardDetailBean>>
+
+    /** action "cardTaskAward": claims a done task (task_type 8 share, 2 video, 1 sign) once; a card. */
+    @FormUrlEncoded
+    @POST("api")
+    fun cardTaskAward(@Field("action") action: String, @Field("join_card_id") joinCardId: String?, @Field("task_type") taskType: Int): Observable<BaseHttpBean<com.melrevia.fls.bean.free.CardJoinBean>>
+
+    /** action "cancelCard": gives up collecting (the cards held are dropped). */
+    @FormUrlEncoded
+    @POST("api")
+    fun cancelCard(@Field("action") action: String, @Field("join_card_id") joinCardId: String?): Observable<BaseHttpBean<Any>>
+
+    // ---- answer quiz ----
+
+    /** action "answerHome": energy, full energy, the refill price, the user's coins, the tasks. */
+    @FormUrlEncoded
+    @POST("api")
+    suspend fun answerHome(@Field("action") action: String): BaseHttpBean<com.melrevia.fls.bean.free.AnswerHomeBean>
+
+    /** action "answerQuestions": starts the task (one energy) and gives its questions. */
+    @FormUrlEncoded
+    @POST("api")
+    suspend fun answerQuestions(@Field("action") action: String, @Field("task_id") taskId: String): BaseHttpBean<com.melrevia.fls.bean.free.AnswerDetailBean>
+
+    /** action "answerSubmit": answers = the chosen option index per question, comma separated. */
+    @FormUrlEncoded
+    @POST("api")
+    suspend fun answerSubmit(@Field("action") action: String, @Field("task_id") taskId: String, @Field("answers") answers: String): BaseHttpBean<com.melrevia.fls.bean.free.AnswerResultBean>
+
+    @FormUrlEncoded
+    @POST("api")
+    suspend fun answerResult(@Field("action") action: String, @Field("task_id") taskId: String): BaseHttpBean<com.melrevia.fls.bean.free.AnswerResultBean>
+
+    /** action "datiTaskAward": pays the task's award once. */
+    @FormUrlEncoded
+    @POST("api")
+    suspend fun datiTaskAward(@Field("action") action: String, @Field("task_id") taskId: String): BaseHttpBean<com.melrevia.fls.bean.free.AnswerResultBean>
+
+    /** action "datiDoubleGold": pays the claimed award once more. */
+    @FormUrlEncoded
+    @POST("api")
+    suspend fun datiDoubleGold(@Field("action") action: String, @Field("task_id") taskId: String): BaseHttpBean<com.melrevia.fls.bean.free.AnswerResultBean>
+
+    /** action "answerEnergyVideo": the energy video adds one energy, up to full. */
+    @FormUrlEncoded
+    @POST("api")
+    suspend fun answerEnergyVideo(@Field("action") action: String): BaseHttpBean<com.melrevia.fls.bean.free.AnswerHomeBean>
+
+    /** action "answerExchangeEnergy": coins buy a full refill. */
+    @FormUrlEncoded
+    @POST("api")
+    suspend fun answerExchangeEnergy(@Field("action") action: String): BaseHttpBean<com.melrevia.fls.bean.free.AnswerHomeBean>
+
+    // ---- me ----
+
+    /** action "userCenter": the Me page's tasks and banner. */
+    @FormUrlEncoded
+    @POST("api")
+    fun userCenter(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.me.MeHomeBean>>
+
+    /** action "qqGroup": the online-service QQ number or group. */
+    @FormUrlEncoded
+    @POST("api")
+    fun qqGroup(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.me.QQGroupBean>>
+
+    /** action "sendPhoneCode": the server sends a code to the phone. */
+    @FormUrlEncoded
+    @POST("api")
+    fun sendPhoneCode(@Field("action") action: String, @Field("phone") phone: String?): Observable<BaseHttpBean<Any>>
+
+    /** action "bindPhone": binds the phone when the code is the one sent; answers the user. */
+    @FormUrlEncoded
+    @POST("api")
+    fun bindPhone(@Field("action") action: String, @Field("phone") phone: String?, @Field("code") code: String?): Observable<BaseHttpBean<com.melrevia.fls.bean.UserInfoBean>>
+
+    /** action "feedback": the user's feedback text. */
+    @FormUrlEncoded
+    @POST("api")
+    fun feedback(@Field("action") action: String, @Field("content") content: String?): Observable<BaseHttpBean<Any>>
+
+    /** action "exchangeList": one page of the user's exchange records, newest first. */
+    @FormUrlEncoded
+    @POST("api")
+    fun exchangeList(@Field("action") action: String, @Field("page") page: Int, @Field("size") size: Int): Observable<BaseHttpBean<MutableList<com.melrevia.fls.bean.me.ExchangeRecordBean>>>
+}

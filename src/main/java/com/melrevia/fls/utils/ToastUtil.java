@@ -1,0 +1,15 @@
+package com.melrevia.fls.utils;
+
+import android.widget.Toast;
+
+import com.melrevia.fls.app.App;
+
+/**
+ * Short toasts (call on the main thread).
+ */
+public class ToastUtil {
+
+    public static void showToast(String text) {
+        Toast.makeText(App.getContext(), text, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,21 @@
+package com.melrevia.fls.view;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Page change listener with empty defaults, so a user overrides only what it needs.
+ */
+public abstract class OnMyPageChangeListener implements ViewPager.OnPageChangeListener {
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+}

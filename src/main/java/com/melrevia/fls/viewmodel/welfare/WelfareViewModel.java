@@ -1,0 +1,130 @@
+package com.melrevia.fls.viewmodel.welfare;
+
+import android.app.Application;
+import android.util.Pair;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.melrevia.fls.bean.me.RewardGoldBean;
+import com.melrevia.fls.bean.welfare.ArticleBean;
+import com.melrevia.fls.bean.welfare.TabTitleBean;
+import com.melrevia.fls.data.model.MeModel;
+import com.melrevia.fls.http.HttpClient;
+import com.melrevia.fls.utils.ToastUtil;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Welfare and strategy tabs: the categories of a tab, one category's article list page by page,
+ * and the gold of a rewarded video (type "2") with its doubling.
+ */
+public class WelfareViewModel extends AndroidViewModel {
+
+    private static final int PAGE_SIZE = 10;
+
+    private final CompositeDisposable mDisposable = new CompositeDisposable();
+    private final MutableLiveData<TabTitleBean> mResultList = new MutableLiveData<>();
+    private final MutableLiveData<ArticleBean> mArticleList = new MutableLiveData<>();
+    private int mPage = 1;
+
+    /**
+     * first: the reward type asked for ("2"), second: the reward.
+     */
+    public final MutableLiveData<Pair<String, RewardGoldBean>> rewardGoldLiveData = new MutableLiveData<>();
+    /**
+     * first: the video type that asked for the doubling (-1), second: the reward paid once more.
+     */
+    public final MutableLiveData<Pair<Integer, RewardGoldBean>> doubledLiveData = new MutableLiveData<>();
+    /**
+     * pl_id of the last reward, the one a doubling pays again.
+     */
+    public String currentPlId;
+
+    public WelfareViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * action "index" (welfare) or "strategy"; the answer (null on failure) goes to getResultList().
+     */
+    public void getTitleList(String action) {
+        mDisposable.add(HttpClient.Builder.getService().getTitleList(action)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> mResultList.setValue(bean.getCode() == 200 ? bean.getData() : null),
+                        throwable -> mResultList.setValue(null)));
+    }
+
+    public LiveData<TabTitleBean> getResultList() {
+        return mResultList;
+    }
+
+    /**
+     * Asks for page getPage() of the category; the answer (null on failure) goes to getArticleList().
+     */
+    public void getArticleList(String action, String cateId) {
+        mDisposable.add(HttpClient.Builder.getService().getArticleList(action, cateId, mPage, PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> mArticleList.setValue(bean.getCode() == 200 ? bean.getData() : null),
+                        throwable -> mArticleList.setValue(null)));
+    }
+
+    public LiveData<ArticleBean> getArticleList() {
+        return mArticleList;
+    }
+
+    public int getPage() {
+        return mPage;
+    }
+
+    public void setPage(int page) {
+        mPage = page;
+    }
+
+    /**
+     * Pays the gold of a finished rewarded video; its pl_id becomes currentPlId.
+     */
+    public void rewardGold(String type) {
+        mDisposable.add(HttpClient.Builder.getService().rewardGold("rewardGold", type, 0, 0)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
+                    if (bean.getCode() == 200 && bean.getData() != null) {
+                        currentPlId = bean.getData().getPl_id();
+                        rewardGoldLiveData.setValue(new Pair<>(type, bean.getData()));
+                        new MeModel().getUserInfo();
+                    } else {
+                        ToastUtil.showToast(bean.getMsg());
+                    }
+                }, throwable -> ToastUtil.showToast("领取失败，请稍后再试")));
+    }
+
+    /**
+     * Pays the reward of plId once more (after the doubling video of the given type).
+     */
+    public void doubledReward(String plId, int type) {
+        mDisposable.add(HttpClient.Builder.getService().doubledReward("doubledReward", plId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
+                    if (bean.getCode() == 200 && bean.getData() != null) {
+                        doubledLiveData.setValue(new Pair<>(type, bean.getData()));
+                        new MeModel().getUserInfo();
+                    } else {
+                        ToastUtil.showToast(bean.getMsg());
+                    }
+                }, throwable -> ToastUtil.showToast("领取失败，请稍后再试")));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mDisposable.clear();
+    }
+}

@@ -1,0 +1,90 @@
+package com.melrevia.fls;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.melrevia.fls.server.ApiServer;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: runs the app in Robolectric from its launcher activity with the server stand-in,
+ * the way a person opens it, and prints each screen's activity and texts; the last screen is
+ * saved as target/screen.png.
+ */
+public class Launch {
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(Run.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Run {
+
+        @Test
+        public void launch() throws Exception {
+            ApiServer server = ApiServer.start(8686);
+            try {
+                Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                        .setPackage("com.melrevia.fls");
+                List<ResolveInfo> found = ApplicationProvider.getApplicationContext().getPackageManager()
+                        .queryIntentActivities(main, 0);
+                Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name)
+                        .asSubclass(Activity.class);
+                Activity activity = Robolectric.buildActivity(launcher, main).setup().get();
+                AppTestBase.settle(1500);
+                show(activity);
+                View agree = AppTestBase.findText(activity, "同意");
+                if (agree != null) {
+                    System.out.println("> taps 同意");
+                    agree.performClick();
+                }
+                AppTestBase.settle(3000);
+                Intent next = shadowOf(activity).getNextStartedActivity();
+                if (next != null) {
+                    Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName())
+                            .asSubclass(Activity.class);
+                    activity = Robolectric.buildActivity(cls, next).setup().get();
+                    AppTestBase.settle(3000);
+                }
+                show(activity);
+                File png = new File("target/screen.png");
+                View decor = activity.getWindow().getDecorView();
+                Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+                decor.draw(new Canvas(bitmap));
+                try (FileOutputStream out = new FileOutputStream(png)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                System.out.println("screenshot: " + png.getAbsolutePath());
+            } finally {
+                server.stop();
+            }
+        }
+
+        private static void show(Activity activity) {
+            System.out.println("== " + activity.getClass().getName());
+            for (String text : AppTestBase.texts(activity)) System.out.println("   " + text);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.umeng.socialize.bean.SHARE_MEDIA of the Umeng share SDK (not served):
+// the platforms; the app names only WEIXIN.
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN
+}

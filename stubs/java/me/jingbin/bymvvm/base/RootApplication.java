@@ -1,0 +1,26 @@
+// Stand-in for the bymvvm library's application base (me.jingbin.bymvvm.base.RootApplication).
+package me.jingbin.bymvvm.base;
+
+import android.app.Application;
+import android.content.Context;
+
+public class RootApplication extends Application {
+
+    private static Context sContext;
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        sContext = this;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        sContext = this;
+    }
+
+    public static Context getContext() {
+        return sContext;
+    }
+}

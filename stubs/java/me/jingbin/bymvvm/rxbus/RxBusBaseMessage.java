@@ -1,0 +1,21 @@
+// Stand-in for the bymvvm library's bus message (me.jingbin.bymvvm.rxbus.RxBusBaseMessage).
+package me.jingbin.bymvvm.rxbus;
+
+public class RxBusBaseMessage {
+
+    private int code;
+    private Object object;
+
+    public RxBusBaseMessage(int code, Object object) {
+        this.code = code;
+        this.object = object;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public Object getObject() {
+        return object;
+    }
+}

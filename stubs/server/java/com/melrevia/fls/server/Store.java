@@ -1,0 +1,108 @@
+// Server replacement for the app's own server: the in-memory state (users) and the seed data reader.
+package com.melrevia.fls.server;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class Store {
+
+    public static class User {
+        public int id;
+        public String session_id, device_id, user_name, head_img, phone, invite_code, inviter;
+        public int points, active, is_bind_phone, is_bind_wx;
+        // core: WeChat bind
+        public String wx_openid, wx_nickname;
+        public int sex;
+        // core: the days (yyyy-MM-dd) the user signed in, in order
+        public List<String> sign_days = new ArrayList<>();
+    }
+
+    private static final Gson GSON = new Gson();
+
+    private final Map<String, User> byDevice = new HashMap<>();
+    private final Map<String, User> bySession = new HashMap<>();
+    private final List<User> users = new ArrayList<>();
+    private final Map<String, Object> seeds = new HashMap<>();
+
+    /** Offset added to the clock (tests may move the day). */
+    public long clockOffset;
+
+    /** Reads classpath resource /seed/<name>.json with Gson (read once per name and type). */
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T seed(String name, Class<T> type) {
+        String key = name + "|" + type.getName();
+        Object cached = seeds.get(key);
+        if (cached != null) return (T) cached;
+        try (InputStream in = Store.class.getResourceAsStream("/seed/" + name + ".json")) {
+            if (in == null) throw new IllegalStateException("no seed /seed/" + name + ".json");
+            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                T value = GSON.fromJson(reader, type);
+                seeds.put(key, value);
+                return value;
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public synchronized User userBySession(String sessionId) {
+        if (sessionId == null) return null;
+        return bySession.get(sessionId);
+    }
+
+    /** Same device = same user; a new device gets a new user. A login gives a new session id. */
+    public synchronized User login(String deviceId) {
+        User user = byDevice.get(deviceId);
+        if (user == null) {
+            user = new User();
+            user.id = users.size() + 1;
+            user.device_id = deviceId;
+            user.user_name = "用户" + (10000 + user.id);
+            user.head_img = "";
+            user.phone = "";
+            user.invite_code = "FL" + (1000 + user.id * 37);
+            users.add(user);
+            byDevice.put(deviceId, user);
+        }
+        if (user.session_id != null) bySession.remove(user.session_id);
+        user.session_id = UUID.randomUUID().toString().replace("-", "");
+        bySession.put(user.session_id, user);
+        return user;
+    }
+
+    public synchronized User userByDevice(String deviceId) {
+        return byDevice.get(deviceId);
+    }
+
+    public synchronized User userByInviteCode(String code) {
+        if (code == null) return null;
+        for (User u : users) {
+            if (code.equalsIgnoreCase(u.invite_code)) return u;
+        }
+        return null;
+    }
+
+    public synchronized List<User> users() {
+        return new ArrayList<>(users);
+    }
+
+    public String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(now()));
+    }
+
+    public long now() {
+        return System.currentTimeMillis() + clockOffset;
+    }
+}
