@@ -14,6 +14,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -33,7 +34,12 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start(8686);
+        server = ApiServer.start(serverPort());
+    }
+
+    /** The port of the app's api_base_url setting. */
+    public static int serverPort() {
+        return android.net.Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort();
     }
 
     @After

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.melrevia.fls.server.ApiServer;
 
@@ -44,11 +44,11 @@ public class Launch {
 
         @Test
         public void launch() throws Exception {
-            ApiServer server = ApiServer.start(8686);
+            ApiServer server = ApiServer.start(AppTestBase.serverPort());
             try {
                 Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                         .setPackage("com.melrevia.fls");
-                List<ResolveInfo> found = ApplicationProvider.getApplicationContext().getPackageManager()
+                List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
                         .queryIntentActivities(main, 0);
                 Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name)
                         .asSubclass(Activity.class);

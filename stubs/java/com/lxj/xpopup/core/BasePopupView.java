@@ -6,6 +6,8 @@ package com.lxj.xpopup.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -49,6 +51,11 @@ public abstract class BasePopupView extends FrameLayout {
 
     public BasePopupView show() {
         if (isShow) {
+            return this;
+        }
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // Shown from another thread: the popup is added on the main thread.
+            new Handler(Looper.getMainLooper()).post(this::show);
             return this;
         }
         Activity activity = findActivity(getContext());
