@@ -3,49 +3,22 @@ package com.melrevia.fls.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrevia.fls.R;
 import com.melrevia.fls.viewmodel.free.AnswerHomeViewModel;
 
-/**
- * View holder for R.layout.activity_free_answer plus the viewModel variable (the quiz home).
- */
 public abstract class ActivityFreeAnswerBinding extends ViewDataBinding {
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final TextView tvAddEnergy;
-
-  @NonNull
-  public final TextView tvEnergy;
-
-  @NonNull
-  public final TextView tvExchangeTip;
-
-  @NonNull
-  public final TextView tvPoints;
-
   @Bindable
   protected AnswerHomeViewModel mViewModel;
 
-  protected ActivityFreeAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, TextView tvAddEnergy, TextView tvEnergy, TextView tvExchangeTip,
-      TextView tvPoints) {
+  protected ActivityFreeAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.tvAddEnergy = tvAddEnergy;
-    this.tvEnergy = tvEnergy;
-    this.tvExchangeTip = tvExchangeTip;
-    this.tvPoints = tvPoints;
   }
 
   public abstract void setViewModel(@Nullable AnswerHomeViewModel viewModel);

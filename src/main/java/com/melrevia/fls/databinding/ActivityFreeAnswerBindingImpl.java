@@ -26,36 +26,35 @@ public class ActivityFreeAnswerBindingImpl extends ActivityFreeAnswerBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Every bound view is found by its binding tag (root plus five views).
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final RecyclerView mboundView4;
 
     public ActivityFreeAnswerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityFreeAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // localFieldCount 3: 0 is pointsText, 1 is energyText, 2 is exchangeText.
-        super(bindingComponent, root, 3
-            , (RecyclerView) bindings[5]
-            , (TextView) bindings[3]
-            , (TextView) bindings[2]
-            , (TextView) bindings[4]
-            , (TextView) bindings[1]
+        super(bindingComponent, root, 2
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.recyclerView.setTag(null);
-        this.tvAddEnergy.setTag(null);
-        this.tvEnergy.setTag(null);
-        this.tvExchangeTip.setTag(null);
-        this.tvPoints.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (RecyclerView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +62,7 @@ public class ActivityFreeAnswerBindingImpl extends ActivityFreeAnswerBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -81,7 +80,6 @@ public class ActivityFreeAnswerBindingImpl extends ActivityFreeAnswerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "viewModel" variable
         if (1 == variableId) {
             setViewModel((AnswerHomeViewModel) variable);
         }
@@ -94,7 +92,7 @@ public class ActivityFreeAnswerBindingImpl extends ActivityFreeAnswerBinding  {
     public void setViewModel(@Nullable AnswerHomeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
@@ -104,15 +102,13 @@ public class ActivityFreeAnswerBindingImpl extends ActivityFreeAnswerBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPointsText((ObservableField<String>) object, fieldId);
-            case 1 :
                 return onChangeViewModelEnergyText((ObservableField<String>) object, fieldId);
-            case 2 :
-                return onChangeViewModelExchangeText((ObservableField<String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelPointsText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPointsText(ObservableField<String> ViewModelPointsText, int fieldId) {
+    private boolean onChangeViewModelEnergyText(ObservableField<String> ViewModelEnergyText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -121,19 +117,10 @@ public class ActivityFreeAnswerBindingImpl extends ActivityFreeAnswerBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelEnergyText(ObservableField<String> ViewModelEnergyText, int fieldId) {
+    private boolean onChangeViewModelPointsText(ObservableField<String> ViewModelPointsText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelExchangeText(ObservableField<String> ViewModelExchangeText, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -147,102 +134,60 @@ public class ActivityFreeAnswerBindingImpl extends ActivityFreeAnswerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<String> viewModelPointsText = null;
-        String viewModelPointsTextGet = null;
         ObservableField<String> viewModelEnergyText = null;
         String viewModelEnergyTextGet = null;
-        ObservableField<String> viewModelExchangeText = null;
-        String viewModelExchangeTextGet = null;
+        ObservableField<String> viewModelPointsText = null;
+        String viewModelPointsTextGet = null;
         AnswerTaskAdapter viewModelAdapter = null;
         BindingCommand<Object> viewModelOnEnergyClick = null;
         AnswerHomeViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x1fL) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
 
-
-            if ((dirtyFlags & 0x19L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.pointsText
-                        viewModelPointsText = viewModel.getPointsText();
-                    }
-                    updateRegistration(0, viewModelPointsText);
-
-                    if (viewModelPointsText != null) {
-                        // read viewModel.pointsText.get()
-                        viewModelPointsTextGet = viewModelPointsText.get();
-                    }
-            }
-            if ((dirtyFlags & 0x1aL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.energyText
                         viewModelEnergyText = viewModel.getEnergyText();
                     }
-                    updateRegistration(1, viewModelEnergyText);
+                    updateRegistration(0, viewModelEnergyText);
 
                     if (viewModelEnergyText != null) {
-                        // read viewModel.energyText.get()
                         viewModelEnergyTextGet = viewModelEnergyText.get();
                     }
             }
-            if ((dirtyFlags & 0x1cL) != 0) {
+            if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.exchangeText
-                        viewModelExchangeText = viewModel.getExchangeText();
+                        viewModelPointsText = viewModel.getPointsText();
                     }
-                    updateRegistration(2, viewModelExchangeText);
+                    updateRegistration(1, viewModelPointsText);
 
-                    if (viewModelExchangeText != null) {
-                        // read viewModel.exchangeText.get()
-                        viewModelExchangeTextGet = viewModelExchangeText.get();
+                    if (viewModelPointsText != null) {
+                        viewModelPointsTextGet = viewModelPointsText.get();
                     }
             }
-            if ((dirtyFlags & 0x18L) != 0) {
+            if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.adapter
                         viewModelAdapter = viewModel.getAdapter();
-                        // read viewModel.onEnergyClick
                         viewModelOnEnergyClick = viewModel.getOnEnergyClick();
                     }
             }
         }
-        // batch finished
-        if ((dirtyFlags & 0x18L) != 0) {
-            // api target 1
+        if ((dirtyFlags & 0xcL) != 0) {
 
-            this.recyclerView.setAdapter(viewModelAdapter);
-            ViewAdapterKt.onClickCommand(this.tvAddEnergy, viewModelOnEnergyClick, false);
-            ViewAdapterKt.onClickCommand(this.tvEnergy, viewModelOnEnergyClick, false);
+            this.mboundView4.setAdapter(viewModelAdapter);
+            ViewAdapterKt.onClickCommand(this.mboundView1, viewModelOnEnergyClick, false);
+            ViewAdapterKt.onClickCommand(this.mboundView2, viewModelOnEnergyClick, false);
         }
-        if ((dirtyFlags & 0x19L) != 0) {
-            // api target 1
+        if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvPoints, viewModelPointsTextGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelEnergyTextGet);
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
-            // api target 1
+        if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvEnergy, viewModelEnergyTextGet);
-        }
-        if ((dirtyFlags & 0x1cL) != 0) {
-            // api target 1
-
-            TextViewBindingAdapter.setText(this.tvExchangeTip, viewModelExchangeTextGet);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelPointsTextGet);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.pointsText
-        flag 1 (0x2L): viewModel.energyText
-        flag 2 (0x4L): viewModel.exchangeText
-        flag 3 (0x8L): viewModel
-        flag 4 (0x10L): null
-    flag mapping end*/
-    //end
 }

@@ -4,54 +4,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrevia.fls.R;
 import com.melrevia.fls.viewmodel.free.AnswerDetailViewModel;
 
-/**
- * View holder for R.layout.activity_free_answer_detail plus the viewModel variable (a quiz task);
- * freeAnswerAd is the container of the feed ad.
- */
 public abstract class ActivityFreeAnswerDetailBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout freeAnswerAd;
 
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final TextView tvPoints;
-
-  @NonNull
-  public final TextView tvProgress;
-
-  @NonNull
-  public final TextView tvQuestion;
-
-  @NonNull
-  public final TextView tvTitle;
-
   @Bindable
   protected AnswerDetailViewModel mViewModel;
 
-  protected ActivityFreeAnswerDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout freeAnswerAd, RecyclerView recyclerView, TextView tvPoints,
-      TextView tvProgress, TextView tvQuestion, TextView tvTitle) {
+  protected ActivityFreeAnswerDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout freeAnswerAd) {
     super(_bindingComponent, _root, _localFieldCount);
     this.freeAnswerAd = freeAnswerAd;
-    this.recyclerView = recyclerView;
-    this.tvPoints = tvPoints;
-    this.tvProgress = tvProgress;
-    this.tvQuestion = tvQuestion;
-    this.tvTitle = tvTitle;
   }
 
   public abstract void setViewModel(@Nullable AnswerDetailViewModel viewModel);
@@ -91,8 +63,7 @@ public abstract class ActivityFreeAnswerDetailBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ActivityFreeAnswerDetailBinding bind(@NonNull View view,
-      @Nullable Object component) {
+  public static ActivityFreeAnswerDetailBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityFreeAnswerDetailBinding)bind(component, view, R.layout.activity_free_answer_detail);
   }
 }

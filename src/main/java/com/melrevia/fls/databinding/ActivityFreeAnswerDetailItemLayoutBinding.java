@@ -3,7 +3,6 @@ package com.melrevia.fls.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,21 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.melrevia.fls.R;
 import com.melrevia.fls.viewmodel.free.AnswerDetailItemViewModel;
 
-/**
- * View holder for R.layout.activity_free_answer_detail_item_layout (one answer option) plus the
- * viewModel variable.
- */
 public abstract class ActivityFreeAnswerDetailItemLayoutBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvOption;
-
   @Bindable
   protected AnswerDetailItemViewModel mViewModel;
 
-  protected ActivityFreeAnswerDetailItemLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvOption) {
+  protected ActivityFreeAnswerDetailItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvOption = tvOption;
   }
 
   public abstract void setViewModel(@Nullable AnswerDetailItemViewModel viewModel);
@@ -68,8 +58,7 @@ public abstract class ActivityFreeAnswerDetailItemLayoutBinding extends ViewData
   }
 
   @Deprecated
-  public static ActivityFreeAnswerDetailItemLayoutBinding bind(@NonNull View view,
-      @Nullable Object component) {
+  public static ActivityFreeAnswerDetailItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityFreeAnswerDetailItemLayoutBinding)bind(component, view, R.layout.activity_free_answer_detail_item_layout);
   }
 }

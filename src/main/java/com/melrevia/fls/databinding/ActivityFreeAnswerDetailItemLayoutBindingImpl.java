@@ -2,7 +2,6 @@ package com.melrevia.fls.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.melrevia.fls.base.binding.ViewAdapterKt;
-import com.melrevia.fls.base.binding.command.BindingCommand;
 import com.melrevia.fls.viewmodel.free.AnswerDetailItemViewModel;
 
 public class ActivityFreeAnswerDetailItemLayoutBindingImpl extends ActivityFreeAnswerDetailItemLayoutBinding  {
@@ -23,28 +20,19 @@ public class ActivityFreeAnswerDetailItemLayoutBindingImpl extends ActivityFreeA
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // The root and the option text are found by their tags.
         sViewsWithIds = null;
     }
-    // views
     @NonNull
-    private final LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private final TextView mboundView0;
 
     public ActivityFreeAnswerDetailItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ActivityFreeAnswerDetailItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // label and onClick are plain getters, so no observable field is registered.
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (TextView) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvOption.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,7 +58,6 @@ public class ActivityFreeAnswerDetailItemLayoutBindingImpl extends ActivityFreeA
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "viewModel" variable
         if (1 == variableId) {
             setViewModel((AnswerDetailItemViewModel) variable);
         }
@@ -104,35 +91,18 @@ public class ActivityFreeAnswerDetailItemLayoutBindingImpl extends ActivityFreeA
             mDirtyFlags = 0;
         }
         String viewModelLabel = null;
-        BindingCommand<Object> viewModelOnClick = null;
         AnswerDetailItemViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-
-
                 if (viewModel != null) {
-                    // read viewModel.label
                     viewModelLabel = viewModel.getLabel();
-                    // read viewModel.onClick
-                    viewModelOnClick = viewModel.getOnClick();
                 }
         }
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
 
-            ViewAdapterKt.onClickCommand(this.mboundView0, viewModelOnClick, false);
-            TextViewBindingAdapter.setText(this.tvOption, viewModelLabel);
+            TextViewBindingAdapter.setText(this.mboundView0, viewModelLabel);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
-    flag mapping end*/
-    //end
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melrevia.fls.R;
 import com.melrevia.fls.base.binding.ViewAdapterKt;
 import com.melrevia.fls.base.binding.command.BindingCommand;
 import com.melrevia.fls.viewmodel.free.AnswerResultViewModel;
@@ -25,38 +26,37 @@ public class ActivityFreeAnswerResultBindingImpl extends ActivityFreeAnswerResul
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 1 to 5 are the bound views (binding tags); the ad container has only an id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.melrevia.fls.R.id.free_answer_ad, 6);
+        sViewsWithIds.put(R.id.free_answer_ad, 5);
     }
-    // views
     @NonNull
     private final LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
 
     public ActivityFreeAnswerResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityFreeAnswerResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // localFieldCount 4: 0 is titleText, 1 is correctText, 2 is awardText, 3 is buttonText.
-        super(bindingComponent, root, 4
-            , (FrameLayout) bindings[6]
-            , (TextView) bindings[5]
-            , (TextView) bindings[3]
-            , (TextView) bindings[2]
-            , (TextView) bindings[4]
-            , (TextView) bindings[1]
+        super(bindingComponent, root, 1
+            , (FrameLayout) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvAgain.setTag(null);
-        this.tvAward.setTag(null);
-        this.tvCorrect.setTag(null);
-        this.tvGetAward.setTag(null);
-        this.tvTitle.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class ActivityFreeAnswerResultBindingImpl extends ActivityFreeAnswerResul
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -82,7 +82,6 @@ public class ActivityFreeAnswerResultBindingImpl extends ActivityFreeAnswerResul
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "viewModel" variable
         if (1 == variableId) {
             setViewModel((AnswerResultViewModel) variable);
         }
@@ -95,7 +94,7 @@ public class ActivityFreeAnswerResultBindingImpl extends ActivityFreeAnswerResul
     public void setViewModel(@Nullable AnswerResultViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
@@ -105,47 +104,14 @@ public class ActivityFreeAnswerResultBindingImpl extends ActivityFreeAnswerResul
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitleText((ObservableField<String>) object, fieldId);
-            case 1 :
-                return onChangeViewModelCorrectText((ObservableField<String>) object, fieldId);
-            case 2 :
-                return onChangeViewModelAwardText((ObservableField<String>) object, fieldId);
-            case 3 :
-                return onChangeViewModelButtonText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelResultText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitleText(ObservableField<String> ViewModelTitleText, int fieldId) {
+    private boolean onChangeViewModelResultText(ObservableField<String> ViewModelResultText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelCorrectText(ObservableField<String> ViewModelCorrectText, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelAwardText(ObservableField<String> ViewModelAwardText, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x4L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelButtonText(ObservableField<String> ViewModelButtonText, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -159,122 +125,45 @@ public class ActivityFreeAnswerResultBindingImpl extends ActivityFreeAnswerResul
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<String> viewModelTitleText = null;
-        String viewModelTitleTextGet = null;
-        ObservableField<String> viewModelCorrectText = null;
-        String viewModelCorrectTextGet = null;
-        ObservableField<String> viewModelAwardText = null;
-        String viewModelAwardTextGet = null;
-        ObservableField<String> viewModelButtonText = null;
-        String viewModelButtonTextGet = null;
+        ObservableField<String> viewModelResultText = null;
+        String viewModelResultTextGet = null;
         BindingCommand<Object> viewModelOnAwardClick = null;
+        BindingCommand<Object> viewModelOnDoubleClick = null;
         BindingCommand<Object> viewModelOnAgainClick = null;
         AnswerResultViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x3fL) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
-
-            if ((dirtyFlags & 0x31L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.titleText
-                        viewModelTitleText = viewModel.getTitleText();
+                        viewModelResultText = viewModel.getResultText();
                     }
-                    updateRegistration(0, viewModelTitleText);
+                    updateRegistration(0, viewModelResultText);
 
-                    if (viewModelTitleText != null) {
-                        // read viewModel.titleText.get()
-                        viewModelTitleTextGet = viewModelTitleText.get();
+                    if (viewModelResultText != null) {
+                        viewModelResultTextGet = viewModelResultText.get();
                     }
             }
-            if ((dirtyFlags & 0x32L) != 0) {
+            if ((dirtyFlags & 0x6L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.correctText
-                        viewModelCorrectText = viewModel.getCorrectText();
-                    }
-                    updateRegistration(1, viewModelCorrectText);
-
-                    if (viewModelCorrectText != null) {
-                        // read viewModel.correctText.get()
-                        viewModelCorrectTextGet = viewModelCorrectText.get();
-                    }
-            }
-            if ((dirtyFlags & 0x34L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.awardText
-                        viewModelAwardText = viewModel.getAwardText();
-                    }
-                    updateRegistration(2, viewModelAwardText);
-
-                    if (viewModelAwardText != null) {
-                        // read viewModel.awardText.get()
-                        viewModelAwardTextGet = viewModelAwardText.get();
-                    }
-            }
-            if ((dirtyFlags & 0x38L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.buttonText
-                        viewModelButtonText = viewModel.getButtonText();
-                    }
-                    updateRegistration(3, viewModelButtonText);
-
-                    if (viewModelButtonText != null) {
-                        // read viewModel.buttonText.get()
-                        viewModelButtonTextGet = viewModelButtonText.get();
-                    }
-            }
-            if ((dirtyFlags & 0x30L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.onAwardClick
                         viewModelOnAwardClick = viewModel.getOnAwardClick();
-                        // read viewModel.onAgainClick
+                        viewModelOnDoubleClick = viewModel.getOnDoubleClick();
                         viewModelOnAgainClick = viewModel.getOnAgainClick();
                     }
             }
         }
-        // batch finished
-        if ((dirtyFlags & 0x30L) != 0) {
-            // api target 1
+        if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapterKt.onClickCommand(this.tvAgain, viewModelOnAgainClick, false);
-            ViewAdapterKt.onClickCommand(this.tvGetAward, viewModelOnAwardClick, false);
+            ViewAdapterKt.onClickCommand(this.mboundView2, viewModelOnAwardClick, false);
+            ViewAdapterKt.onClickCommand(this.mboundView3, viewModelOnDoubleClick, false);
+            ViewAdapterKt.onClickCommand(this.mboundView4, viewModelOnAgainClick, false);
         }
-        if ((dirtyFlags & 0x31L) != 0) {
-            // api target 1
+        if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleTextGet);
-        }
-        if ((dirtyFlags & 0x32L) != 0) {
-            // api target 1
-
-            TextViewBindingAdapter.setText(this.tvCorrect, viewModelCorrectTextGet);
-        }
-        if ((dirtyFlags & 0x34L) != 0) {
-            // api target 1
-
-            TextViewBindingAdapter.setText(this.tvAward, viewModelAwardTextGet);
-        }
-        if ((dirtyFlags & 0x38L) != 0) {
-            // api target 1
-
-            TextViewBindingAdapter.setText(this.tvGetAward, viewModelButtonTextGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelResultTextGet);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.titleText
-        flag 1 (0x2L): viewModel.correctText
-        flag 2 (0x4L): viewModel.awardText
-        flag 3 (0x8L): viewModel.buttonText
-        flag 4 (0x10L): viewModel
-        flag 5 (0x20L): null
-    flag mapping end*/
-    //end
 }

@@ -171,44 +171,25 @@ interface ApiService {
 
     // ---- answer quiz ----
 
-    /** action "answerHome": energy, full energy, the refill price, the user's coins, the tasks. */
+    /** actions "answerHome", "answerEnergyVideo" (one energy, up to full), "answerExchangeEnergy" (coins refill it). */
     @FormUrlEncoded
     @POST("api")
     suspend fun answerHome(@Field("action") action: String): BaseHttpBean<com.melrevia.fls.bean.free.AnswerHomeBean>
 
-    /** action "answerQuestions": starts the task (one energy) and gives its questions. */
+    /** action "answerQuestions": starts the task (one energy). */
     @FormUrlEncoded
     @POST("api")
-    suspend fun answerQuestions(@Field("action") action: String, @Field("task_id") taskId: String): BaseHttpBean<com.melrevia.fls.bean.free.AnswerDetailBean>
+    suspend fun answerQuestions(@Field("action") action: String, @Field("task_id") taskId: String): BaseHttpBean<List<com.melrevia.fls.bean.free.AnswerQuestionBean>>
 
-    /** action "answerSubmit": answers = the chosen option index per question, comma separated. */
+    /** action "answerSubmit": answers = the chosen option's index per question, e.g. "120". */
     @FormUrlEncoded
     @POST("api")
     suspend fun answerSubmit(@Field("action") action: String, @Field("task_id") taskId: String, @Field("answers") answers: String): BaseHttpBean<com.melrevia.fls.bean.free.AnswerResultBean>
 
+    /** actions "answerResult", "datiTaskAward" (pays the award once), "datiDoubleGold" (pays it again once). */
     @FormUrlEncoded
     @POST("api")
     suspend fun answerResult(@Field("action") action: String, @Field("task_id") taskId: String): BaseHttpBean<com.melrevia.fls.bean.free.AnswerResultBean>
-
-    /** action "datiTaskAward": pays the task's award once. */
-    @FormUrlEncoded
-    @POST("api")
-    suspend fun datiTaskAward(@Field("action") action: String, @Field("task_id") taskId: String): BaseHttpBean<com.melrevia.fls.bean.free.AnswerResultBean>
-
-    /** action "datiDoubleGold": pays the claimed award once more. */
-    @FormUrlEncoded
-    @POST("api")
-    suspend fun datiDoubleGold(@Field("action") action: String, @Field("task_id") taskId: String): BaseHttpBean<com.melrevia.fls.bean.free.AnswerResultBean>
-
-    /** action "answerEnergyVideo": the energy video adds one energy, up to full. */
-    @FormUrlEncoded
-    @POST("api")
-    suspend fun answerEnergyVideo(@Field("action") action: String): BaseHttpBean<com.melrevia.fls.bean.free.AnswerHomeBean>
-
-    /** action "answerExchangeEnergy": coins buy a full refill. */
-    @FormUrlEncoded
-    @POST("api")
-    suspend fun answerExchangeEnergy(@Field("action") action: String): BaseHttpBean<com.melrevia.fls.bean.free.AnswerHomeBean>
 
     // ---- me ----
 

@@ -1,6 +1,5 @@
 package com.melrevia.fls.viewmodel.free
 
-import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -25,101 +24,62 @@ import kotlinx.coroutines.launch
  */
 class AnswerHomeViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val apiService by lazy { HttpClientKt.Builder.service }
-
-    /** The last quiz home from the server; null until it has loaded. */
     var answerBean: AnswerHomeBean? = null
         private set
 
     val uiChange = UIChangeObservable()
 
-    val pointsText = ObservableField<String>("")
-    val energyText = ObservableField<String>("")
-    val exchangeText = ObservableField<String>("")
+    val energyText = ObservableField<String>()
+    val pointsText = ObservableField<String>()
 
     val adapter = AnswerTaskAdapter().apply {
         setOnItemClickListener { _, view, position -> startTask(view.context, getItem(position)) }
     }
 
-    /** The energy text and the "补充体力" button open the energy dialog. */
     val onEnergyClick = BindingCommand<Any> {
         answerBean?.let { uiChange.onEnergyClickEvent.value = it }
     }
 
+    private var watching = false
+
     init {
-        loadHome()
+        load("answerHome")
     }
 
-    fun loadHome() {
+    /** "answerHome", "answerExchangeEnergy" (coins refill it) or "answerEnergyVideo" (one more). */
+    private fun load(action: String) {
         viewModelScope.launch {
-            runCatching { apiService.answerHome("answerHome").check() }
-                .onSuccess { showHome(it) }
-                .onFailure { ToastUtil.showToast(it.message ?: "加载失败") }
+            runCatching { HttpClientKt.Builder.service.answerHome(action).check() }
+                .onSuccess {
+                    answerBean = it
+                    energyText.set("体力：${it.energy}/${it.sys_energy}")
+                    pointsText.set("我的金币：${it.points}（${it.exchange_points}金币可补满体力）")
+                    adapter.setList(it.task_list)
+                }
+                .onFailure { ToastUtil.showToast(it.message) }
         }
     }
 
-    /**
-     * Opens the task's questions with the user's coins; with no energy left only a toast shows.
-     * The home reloads when its screen comes back (starting spends one energy).
-     */
-    fun startTask(context: Context, task: AnswerTaskBean) {
+    /** Opens the task with the user's coins; the home reloads when its screen shows again. */
+    private fun startTask(context: Context, task: AnswerTaskBean) {
         val bean = answerBean ?: return
-        if (bean.energy <= 0) {
-            ToastUtil.showToast("体力不足，请先补充体力")
-            return
+        if (bean.energy <= 0) return ToastUtil.showToast("体力不足，请先补充体力")
+        if (!watching && context is LifecycleOwner) {
+            watching = true
+            context.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                var left = false
+                override fun onStop(owner: LifecycleOwner) { left = true }
+                override fun onStart(owner: LifecycleOwner) { if (left) load("answerHome") }
+            })
         }
-        (context as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
-            private var left = false
-
-            override fun onPause(owner: LifecycleOwner) {
-                left = true
-            }
-
-            override fun onResume(owner: LifecycleOwner) {
-                if (left) {
-                    owner.lifecycle.removeObserver(this)
-                    loadHome()
-                }
-            }
-        })
-        val intent = Intent(context, AnswerDetailAct::class.java)
-        intent.putExtra(AnswerDetailAct.TASK_LIST_KEY, task)
-        intent.putExtra(AnswerDetailAct.POINTS_KEY, bean.points)
-        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        context.startActivity(Intent(context, AnswerDetailAct::class.java)
+            .putExtra(AnswerDetailAct.TASK_LIST_KEY, task)
+            .putExtra(AnswerDetailAct.POINTS_KEY, bean.points))
     }
 
-    /** 立即能量兑换: coins buy a full refill. */
-    fun exchangeEnergy() {
-        viewModelScope.launch {
-            runCatching { apiService.answerExchangeEnergy("answerExchangeEnergy").check() }
-                .onSuccess {
-                    showHome(it)
-                    ToastUtil.showToast("体力已补满")
-                }
-                .onFailure { ToastUtil.showToast(it.message ?: "兑换失败") }
-        }
-    }
+    fun exchangeEnergy() = load("answerExchangeEnergy")
 
-    /** The energy video was watched: one more energy, up to full. */
-    fun rewardGold() {
-        viewModelScope.launch {
-            runCatching { apiService.answerEnergyVideo("answerEnergyVideo").check() }
-                .onSuccess {
-                    showHome(it)
-                    ToastUtil.showToast("体力+1")
-                }
-                .onFailure { ToastUtil.showToast(it.message ?: "领取失败") }
-        }
-    }
-
-    private fun showHome(bean: AnswerHomeBean) {
-        answerBean = bean
-        pointsText.set("我的金币：${bean.points}")
-        energyText.set("${bean.energy}/${bean.sys_energy}")
-        exchangeText.set("${bean.exchange_points}金币可补满体力")
-        adapter.setList(bean.task_list)
-    }
+    fun rewardGold() = load("answerEnergyVideo")
 
     class UIChangeObservable {
         val onEnergyClickEvent = MutableLiveData<AnswerHomeBean>()

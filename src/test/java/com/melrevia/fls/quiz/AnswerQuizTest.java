@@ -1,0 +1,167 @@
+package com.melrevia.fls.quiz;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.melrevia.fls.AppTestBase;
+import com.melrevia.fls.data.UserUtil;
+import com.melrevia.fls.data.model.MeModel;
+import com.melrevia.fls.server.Store;
+import com.melrevia.fls.ui.free.child.AnswerAct;
+import com.melrevia.fls.ui.free.child.AnswerDetailAct;
+import com.melrevia.fls.ui.free.child.AnswerResultAct;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class AnswerQuizTest extends AppTestBase {
+
+    private Store.User user;
+
+    private Store.User login() {
+        new MeModel().userLogin();
+        waitFor(() -> !UserUtil.getSessionId().isEmpty());
+        return user = server.store.userBySession(UserUtil.getSessionId());
+    }
+
+    /** Calls the server as the app would (GET query), answering its JSON. */
+    private String call(String query) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/api?" + query).openConnection();
+        c.setRequestProperty("session-id", user.session_id);
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private AnswerAct home() {
+        Activity from = start(Activity.class, new Intent());
+        AnswerAct.start(from);
+        AnswerAct act = start(AnswerAct.class, shadowOf(from).getNextStartedActivity());
+        waitFor(() -> allText(act).contains("生活常识"));
+        return act;
+    }
+
+    /** Taps the text as a finger would: the click goes to the nearest clickable view. */
+    private void tap(Activity act, String text) {
+        waitFor(() -> findText(act, text) != null);
+        View v = findText(act, text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private void waitText(Activity act, String text) {
+        waitFor(() -> allText(act).contains(text));
+    }
+
+    @Test
+    public void homeShowsEnergyAndTasks_videoAddsOneUpToFull() throws Exception {
+        login();
+        call("action=answerQuestions&task_id=101");
+        AnswerAct act = home();
+        assertTrue(allText(act), allText(act).contains("体力：4/5|补充体力|我的金币：100（60金币可补满体力）|生活常识|每答对一题得10金币|数学小题"));
+        tap(act, "补充体力");
+        waitText(act, "4/5|看视频 体力+1");
+        tap(act, "看视频 体力+1");
+        waitText(act, "体力：5/5");
+        assertTrue(call("action=answerHome").contains("\"energy\":5"));
+
+        tap(act, "补充体力");
+        tap(act, "看视频 体力+1");
+        settle(300);
+        assertEquals("您当前不需要增加体力值哦，快去答题吧", ShadowToast.getTextOfLatestToast());
+        assertTrue(call("action=answerHome").contains("\"energy\":5"));
+    }
+
+    @Test
+    public void exchangeSpendsCoins_refusedWhenShort() throws Exception {
+        login().points = 50;
+        call("action=answerQuestions&task_id=101");
+        call("action=answerQuestions&task_id=102");
+        AnswerAct act = home();
+        tap(act, "补充体力");
+        tap(act, "金币兑换 立即补满");
+        waitFor(() -> "金币不足，补满体力需要60金币".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(50, user.points);
+        assertTrue(allText(act).contains("体力：3/5"));
+
+        user.points = 100;
+        tap(act, "补充体力");
+        tap(act, "金币兑换 立即补满");
+        waitText(act, "体力：5/5|补充体力|我的金币：40");
+        assertEquals(40, user.points);
+        assertTrue(call("action=exchangeList").contains("\"title\":\"金币兑换体力\",\"point\":-60"));
+    }
+
+    @Test
+    public void taskShowsQuestions_answersOpenResultWithCorrectCount() throws Exception {
+        login();
+        AnswerAct act = home();
+        tap(act, "生活常识");
+        Intent next = shadowOf(act).getNextStartedActivity();
+        assertEquals(100, next.getIntExtra(AnswerDetailAct.POINTS_KEY, 0));
+        AnswerDetailAct detail = start(AnswerDetailAct.class, next);
+        waitText(detail, "生活常识  我的金币：100|第1/3题 一年有多少个月？|A. 10个|B. 12个|C. 13个");
+        tap(detail, "B. 12个");
+        waitText(detail, "第2/3题 水的沸点是多少摄氏度？");
+        tap(detail, "A. 90℃");
+        waitText(detail, "第3/3题");
+        tap(detail, "C. 7天");
+        waitFor(detail::isFinishing);
+        Intent result = shadowOf(detail).getNextStartedActivity();
+        assertEquals("101", result.getStringExtra(AnswerResultAct.TASK_ID));
+        waitText(start(AnswerResultAct.class, result), "答对2/3题\n可领取20金币");
+        assertTrue(call("action=answerHome").contains("\"energy\":4"));
+    }
+
+    @Test
+    public void noEnergy_taskDoesNotStart() throws Exception {
+        login();
+        for (int i = 0; i < 5; i++) call("action=answerQuestions&task_id=102");
+        assertTrue(call("action=answerQuestions&task_id=102").contains("体力不足"));
+        AnswerAct act = home();
+        assertTrue(allText(act).contains("体力：0/5"));
+        tap(act, "数学小题");
+        settle(200);
+        assertNull(shadowOf(act).getNextStartedActivity());
+        assertEquals("体力不足，请先补充体力", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void resultClaimPaysOnce_doublePaysAgain_againOpensHome() throws Exception {
+        login();
+        call("action=answerQuestions&task_id=101");
+        call("action=answerSubmit&task_id=101&answers=122");
+        AnswerResultAct act = start(AnswerResultAct.class, new Intent().putExtra(AnswerResultAct.TASK_ID, "101"));
+        waitText(act, "答对3/3题\n可领取30金币");
+        tap(act, "看视频翻倍奖励");
+        settle(200);
+        assertEquals("请先领取奖励，每次只能翻倍一次", ShadowToast.getTextOfLatestToast());
+        assertEquals(100, user.points);
+
+        tap(act, "看视频领取奖励");
+        waitText(act, "已领取30金币，翻倍可再得30金币");
+        assertEquals(130, user.points);
+        tap(act, "看视频领取奖励");
+        settle(200);
+        assertEquals("奖励已领取", ShadowToast.getTextOfLatestToast());
+        assertTrue(call("action=datiTaskAward&task_id=101").contains("奖励已领取"));
+
+        tap(act, "看视频翻倍奖励");
+        waitText(act, "已领取60金币");
+        assertEquals(160, user.points);
+        assertTrue(call("action=datiDoubleGold&task_id=101").contains("\"code\":400"));
+        assertEquals(160, user.points);
+
+        tap(act, "再答一次");
+        assertEquals(AnswerAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(act.isFinishing());
+    }
+}
