@@ -20,9 +20,6 @@ import com.melrevia.fls.R;
 import com.melrevia.fls.view.textview.RushBuyCountDownTimerView;
 import com.melrevia.fls.view.textview.VerticalTextview;
 
-/**
- * Binding for layout activity_free_card_collect (card collecting): the prize choice and the collecting detail.
- */
 public abstract class ActivityFreeCardCollectBinding extends ViewDataBinding {
   @NonNull
   public final RushBuyCountDownTimerView RushBuyCountDownTimerView;

@@ -27,8 +27,6 @@ public class ActivityFreeCardCollectBindingImpl extends ActivityFreeCardCollectB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 1 to 51 hold the views with ids and slot 0 is the root, so mapBindings gets
-        // 52 slots.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_select, 1);
         sViewsWithIds.put(R.id.recycler_view, 2);
@@ -82,9 +80,6 @@ public class ActivityFreeCardCollectBindingImpl extends ActivityFreeCardCollectB
         sViewsWithIds.put(R.id.iv_tip3, 50);
         sViewsWithIds.put(R.id.iv_tip4, 51);
     }
-    /**
-     * The root has no public field in the parent class, so it is kept here.
-     */
     @NonNull
     private final RelativeLayout mboundView0;
 
@@ -154,7 +149,6 @@ public class ActivityFreeCardCollectBindingImpl extends ActivityFreeCardCollectB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // One flag: no variable or observable exists, so a pass only clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -14,9 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melrevia.fls.R;
 
-/**
- * Binding for layout item_free_card_goods, one prize of the card collecting choice. llGoods is the root.
- */
 public abstract class ItemFreeCardGoodsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivGoods;

@@ -21,8 +21,6 @@ public class ItemFreeCardGoodsBindingImpl extends ItemFreeCardGoodsBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 1 to 4 hold the views with ids and slot 0 is the root, so mapBindings gets
-        // 5 slots.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_goods, 1);
         sViewsWithIds.put(R.id.tv_goods_title, 2);
@@ -49,7 +47,6 @@ public class ItemFreeCardGoodsBindingImpl extends ItemFreeCardGoodsBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // One flag: no variable or observable exists, so a pass only clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -24,30 +24,21 @@ public class CardGoodsAdapter extends BaseQuickAdapter<CardGoodsBean, BaseDataBi
         this.onSelectListener = onSelectListener;
     }
 
-    /**
-     * Marks the prize at position as picked (and unmarks the previous one).
-     */
     public void setSelected(int position) {
         selectedPosition = position;
         notifyDataSetChanged();
-        if (onSelectListener != null) {
-            onSelectListener.onItemSelect(position);
-        }
+        onSelectListener.onItemSelect(position);
     }
 
     @Override
     protected void convert(@NonNull BaseDataBindingHolder<ItemFreeCardGoodsBinding> holder, CardGoodsBean item) {
         ItemFreeCardGoodsBinding binding = holder.getDataBinding();
-        if (binding == null) {
-            return;
-        }
         GlideUtil.displayEspImage(item.getGood_image(), binding.ivGoods, 2);
         binding.tvGoodsTitle.setText(item.getTitle());
         binding.tvGoodsDesc.setText("集齐" + item.getCard_group_num() + "套碎片可兑换");
         boolean selected = getItemPosition(item) == selectedPosition;
         binding.tvGoodsSelect.setVisibility(selected ? View.VISIBLE : View.GONE);
         binding.llGoods.setBackgroundColor(selected ? 0xFFFFF3E0 : 0xFFFFFFFF);
-        binding.executePendingBindings();
     }
 
     public interface OnSelectListener {

@@ -1,8 +1,7 @@
 package com.melrevia.fls.bean.free;
 
 /**
- * A card got (on joining or from a task): card_id 0 = no card; card_num = how many of that card
- * the user holds now; card_group_num = sets needed for the prize.
+ * A card got (card_id 0 = none), how many of it are held, and the sets needed.
  */
 public class CardJoinBean {
 
@@ -13,10 +12,6 @@ public class CardJoinBean {
 
     public String getJoin_card_id() {
         return join_card_id;
-    }
-
-    public void setJoin_card_id(String join_card_id) {
-        this.join_card_id = join_card_id;
     }
 
     public int getCard_id() {

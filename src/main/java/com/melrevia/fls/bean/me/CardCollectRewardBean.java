@@ -1,8 +1,7 @@
 package com.melrevia.fls.bean.me;
 
 /**
- * The reward of a card video (charging, chest, video task): a card (card_id 0 = none), how many
- * of it are held now, the sets needed, and the gold paid.
+ * The reward of a card video: a card (card_id 0 = none), how many of it are held, the sets needed, the gold paid.
  */
 public class CardCollectRewardBean {
 
@@ -15,31 +14,15 @@ public class CardCollectRewardBean {
         return card_id;
     }
 
-    public void setCard_id(int card_id) {
-        this.card_id = card_id;
-    }
-
     public int getCard_num() {
         return card_num;
-    }
-
-    public void setCard_num(int card_num) {
-        this.card_num = card_num;
     }
 
     public int getCard_group_num() {
         return card_group_num;
     }
 
-    public void setCard_group_num(int card_group_num) {
-        this.card_group_num = card_group_num;
-    }
-
     public int getAward_point() {
         return award_point;
-    }
-
-    public void setAward_point(int award_point) {
-        this.award_point = award_point;
     }
 }

@@ -8,22 +8,25 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.melrevia.fls.bean.SignBean;
+import com.melrevia.fls.bean.base.BaseHttpBean;
 import com.melrevia.fls.bean.free.CardDetailBean;
 import com.melrevia.fls.bean.free.CardGoodsBean;
 import com.melrevia.fls.bean.free.CardInfoBean;
 import com.melrevia.fls.bean.free.CardJoinBean;
+import com.melrevia.fls.http.ApiService;
 import com.melrevia.fls.http.HttpClient;
 import com.melrevia.fls.utils.ToastUtil;
 
 import java.util.List;
+import java.util.function.Consumer;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Card collecting: the user's state, the prizes, joining, the detail, task rewards, sign-in and
- * giving up. Each answer feeds its LiveData; a refused request shows the server's message.
+ * Card collecting: each call's answer feeds its LiveData; a refused request shows the server's message.
  */
 public class CardCollectViewModel extends AndroidViewModel {
 
@@ -34,117 +37,61 @@ public class CardCollectViewModel extends AndroidViewModel {
     private final MutableLiveData<CardDetailBean> mCardDetail = new MutableLiveData<>();
     private final MutableLiveData<Boolean> mIsFinishCollect = new MutableLiveData<>();
     private final MutableLiveData<CardJoinBean> mIsGetTask = new MutableLiveData<>();
-
-    /**
-     * The sign-in result (after the sign dialog's video).
-     */
     public final MutableLiveData<SignBean> singLiveData = new MutableLiveData<>();
 
     public CardCollectViewModel(@NonNull Application application) {
         super(application);
     }
 
-    /**
-     * action "userCardInfo"; the answer (null on failure) goes to getResult().
-     */
+    private static ApiService api() {
+        return HttpClient.Builder.getService();
+    }
+
+    /** Runs the call; its data goes to `to` (on failure null when nullOnFail, else a toast). */
+    private <T> void load(Observable<BaseHttpBean<T>> call, Consumer<T> to, boolean nullOnFail) {
+        mDisposable.add(call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
+                    if (bean.getCode() == 200) {
+                        to.accept(bean.getData());
+                    } else if (nullOnFail) {
+                        to.accept(null);
+                    } else {
+                        ToastUtil.showToast(bean.getMsg());
+                    }
+                }, throwable -> {
+                    if (nullOnFail) to.accept(null);
+                    else ToastUtil.showToast("网络异常，请稍后再试");
+                }));
+    }
+
     public void getUserCardInfo() {
-        mDisposable.add(HttpClient.Builder.getService().getUserCardInfo("userCardInfo")
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> mResult.setValue(bean.getCode() == 200 ? bean.getData() : null),
-                        throwable -> mResult.setValue(null)));
+        load(api().getUserCardInfo("userCardInfo"), mResult::setValue, true);
     }
 
-    /**
-     * action "cardGoods"; the prizes (null on failure) go to getGoodsList().
-     */
     public void getCardGoods() {
-        mDisposable.add(HttpClient.Builder.getService().getCardGoods("cardGoods")
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> mGoodsList.setValue(bean.getCode() == 200 ? bean.getData() : null),
-                        throwable -> mGoodsList.setValue(null)));
+        load(api().getCardGoods("cardGoods"), mGoodsList::setValue, true);
     }
 
-    /**
-     * action "joinCard" for the prize goodsId; the join goes to getJoin().
-     */
     public void joinCardCollection(int goodsId) {
-        mDisposable.add(HttpClient.Builder.getService().joinCard("joinCard", goodsId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == 200) {
-                        mJoin.setValue(bean.getData());
-                    } else {
-                        ToastUtil.showToast(bean.getMsg());
-                    }
-                }, throwable -> ToastUtil.showToast("网络异常，请稍后再试")));
+        load(api().joinCard("joinCard", goodsId), mJoin::setValue, false);
     }
 
-    /**
-     * action "userCardDetail"; the detail goes to getCardDetail().
-     */
     public void getUserCardDetail(String joinCardId) {
-        mDisposable.add(HttpClient.Builder.getService().getUserCardDetail("userCardDetail", joinCardId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == 200) {
-                        mCardDetail.setValue(bean.getData());
-                    } else {
-                        ToastUtil.showToast(bean.getMsg());
-                    }
-                }, throwable -> ToastUtil.showToast("网络异常，请稍后再试")));
+        load(api().getUserCardDetail("userCardDetail", joinCardId), mCardDetail::setValue, false);
     }
 
-    /**
-     * action "cardTaskAward": claims the task (8 share, 2 video, 1 sign); the card got goes to
-     * getIsGetTask().
-     */
+    /** taskType 8 share, 2 video, 1 sign. */
     public void getCollectTaskAward(String joinCardId, int taskType) {
-        mDisposable.add(HttpClient.Builder.getService().cardTaskAward("cardTaskAward", joinCardId, taskType)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == 200) {
-                        mIsGetTask.setValue(bean.getData());
-                    } else {
-                        ToastUtil.showToast(bean.getMsg());
-                    }
-                }, throwable -> ToastUtil.showToast("网络异常，请稍后再试")));
+        load(api().cardTaskAward("cardTaskAward", joinCardId, taskType), mIsGetTask::setValue, false);
     }
 
-    /**
-     * action "userSign"; the result goes to singLiveData.
-     */
     public void userSign() {
-        mDisposable.add(HttpClient.Builder.getService().userSign("userSign")
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == 200) {
-                        singLiveData.setValue(bean.getData());
-                    } else {
-                        ToastUtil.showToast(bean.getMsg());
-                    }
-                }, throwable -> ToastUtil.showToast("网络异常，请稍后再试")));
+        load(api().userSign("userSign"), singLiveData::setValue, false);
     }
 
-    /**
-     * action "cancelCard"; true goes to getIsFinishCollect() once the server gave up the run.
-     */
     public void cancelCollectCard(String joinCardId) {
-        mDisposable.add(HttpClient.Builder.getService().cancelCard("cancelCard", joinCardId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == 200) {
-                        mIsFinishCollect.setValue(true);
-                    } else {
-                        ToastUtil.showToast(bean.getMsg());
-                    }
-                }, throwable -> ToastUtil.showToast("网络异常，请稍后再试")));
+        load(api().cancelCard("cancelCard", joinCardId), data -> mIsFinishCollect.setValue(true), false);
     }
 
     public LiveData<CardInfoBean> getResult() {
@@ -173,7 +120,6 @@ public class CardCollectViewModel extends AndroidViewModel {
 
     @Override
     protected void onCleared() {
-        super.onCleared();
         mDisposable.clear();
     }
 }
