@@ -10,10 +10,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.lang.reflect.ParameterizedType
 
-/**
- * Base of the data-binding screens: onCreate makes the view model (createViewModel), then
- * setContentView(layout) builds bindingView and calls initViewObservable.
- */
+/** Data-binding screens: onCreate makes the view model, setContentView builds bindingView. */
 abstract class BaseLifecycleActivity<VM : AndroidViewModel, DB : ViewDataBinding> : AppCompatActivity() {
 
     lateinit var bindingView: DB
@@ -38,11 +35,9 @@ abstract class BaseLifecycleActivity<VM : AndroidViewModel, DB : ViewDataBinding
         initViewObservable()
     }
 
-    /** Observes the view model; called once the layout is set. */
     open fun initViewObservable() {
     }
 
-    /** true hides the action bar. */
     open fun hideToolBar(): Boolean {
         return false
     }
@@ -50,7 +45,6 @@ abstract class BaseLifecycleActivity<VM : AndroidViewModel, DB : ViewDataBinding
     open fun initStatusBar() {
     }
 
-    /** The view model of the first type argument, from this screen's ViewModelProvider. */
     @Suppress("UNCHECKED_CAST")
     open fun createViewModel(): VM {
         val type = javaClass.genericSuperclass as ParameterizedType

@@ -31,28 +31,18 @@ public class ActivitySearchLayoutBindingImpl extends ActivitySearchLayoutBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Every bound view is found by its binding tag (root plus four views).
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
     private InverseBindingListener etKeywordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.keyword.get()
-            //         is viewModel.keyword.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etKeyword);
-            // localize variables for thread safety
             SearchViewModel viewModel = mViewModel;
             ObservableField<String> viewModelKeyword = null;
 
             if (viewModel != null) {
-                // read viewModel.keyword
                 viewModelKeyword = viewModel.getKeyword();
                 if (viewModelKeyword != null) {
                     viewModelKeyword.set(callbackArg_0);
@@ -65,7 +55,6 @@ public class ActivitySearchLayoutBindingImpl extends ActivitySearchLayoutBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySearchLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // localFieldCount 3: 0 is keyword, 1 is items, 2 is tip.
         super(bindingComponent, root, 3
             , (EditText) bindings[1]
             , (RecyclerView) bindings[4]
@@ -103,7 +92,6 @@ public class ActivitySearchLayoutBindingImpl extends ActivitySearchLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "viewModel" variable
         if (1 == variableId) {
             setViewModel((SearchViewModel) variable);
         }
@@ -179,92 +167,54 @@ public class ActivitySearchLayoutBindingImpl extends ActivitySearchLayoutBinding
         SearchViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-
-
             if ((dirtyFlags & 0x19L) != 0) {
-
                     if (viewModel != null) {
-                        // read viewModel.keyword
                         viewModelKeyword = viewModel.getKeyword();
                     }
                     updateRegistration(0, viewModelKeyword);
-
                     if (viewModelKeyword != null) {
-                        // read viewModel.keyword.get()
                         viewModelKeywordGet = viewModelKeyword.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-
                     if (viewModel != null) {
-                        // read viewModel.items
                         viewModelItems = viewModel.getItems();
                     }
                     updateRegistration(1, viewModelItems);
-
                     if (viewModelItems != null) {
-                        // read viewModel.items.get()
                         viewModelItemsGet = viewModelItems.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-
                     if (viewModel != null) {
-                        // read viewModel.tip
                         viewModelTip = viewModel.getTip();
                     }
                     updateRegistration(2, viewModelTip);
-
                     if (viewModelTip != null) {
-                        // read viewModel.tip.get()
                         viewModelTipGet = viewModelTip.get();
                     }
             }
             if ((dirtyFlags & 0x18L) != 0) {
-
                     if (viewModel != null) {
-                        // read viewModel.searchCommand
                         viewModelSearchCommand = viewModel.getSearchCommand();
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
-            // api target 1
-
             TextViewBindingAdapter.setText(this.etKeyword, viewModelKeywordGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            // api target 1
-
             TextViewBindingAdapter.setTextWatcher(this.etKeyword, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etKeywordandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            // api target 1
-
             SearchResultAdapter.setSearchItems(this.recyclerView, viewModelItemsGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            // api target 1
-
             ViewAdapterKt.onClickCommand(this.tvSearch, viewModelSearchCommand, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            // api target 1
-
             TextViewBindingAdapter.setText(this.tvTip, viewModelTipGet);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.keyword
-        flag 1 (0x2L): viewModel.items
-        flag 2 (0x4L): viewModel.tip
-        flag 3 (0x8L): viewModel
-        flag 4 (0x10L): null
-    flag mapping end*/
-    //end
 }

@@ -25,7 +25,6 @@ public class FragmentStrategyHomeBindingImpl extends FragmentStrategyHomeBinding
         sViewsWithIds.put(R.id.tablayout, 1);
         sViewsWithIds.put(R.id.vp, 2);
     }
-    // views
     @NonNull
     private final LinearLayout mboundView0;
 
@@ -64,31 +63,20 @@ public class FragmentStrategyHomeBindingImpl extends FragmentStrategyHomeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
+
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
-    //end
 }

@@ -16,11 +16,9 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Only the root: one slot for mapBindings.
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final FrameLayout mboundView0;
 
@@ -71,9 +69,6 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding  {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
+
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

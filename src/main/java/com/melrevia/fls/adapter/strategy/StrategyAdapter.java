@@ -10,9 +10,6 @@ import com.melrevia.fls.databinding.ItemStrategyBinding;
 import me.jingbin.library.adapter.BaseBindingAdapter;
 import me.jingbin.library.adapter.BaseBindingHolder;
 
-/**
- * Strategy articles: image, type icon by tag (1 open, 2 gold, 3 both), title and gold.
- */
 public class StrategyAdapter extends BaseBindingAdapter<ArticleBean.ArticleArrBean, ItemStrategyBinding> {
 
     public StrategyAdapter(FragmentActivity activity) {

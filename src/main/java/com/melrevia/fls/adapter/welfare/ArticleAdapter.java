@@ -10,9 +10,6 @@ import com.melrevia.fls.databinding.ItemWelfareArticleBinding;
 import me.jingbin.library.adapter.BaseBindingAdapter;
 import me.jingbin.library.adapter.BaseBindingHolder;
 
-/**
- * Welfare articles: image, title and price in gold.
- */
 public class ArticleAdapter extends BaseBindingAdapter<ArticleBean.ArticleArrBean, ItemWelfareArticleBinding> {
 
     public ArticleAdapter(FragmentActivity activity) {

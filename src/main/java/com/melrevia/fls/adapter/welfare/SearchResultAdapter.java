@@ -14,17 +14,10 @@ import com.melrevia.fls.viewmodel.welfare.SearchItemViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Search results: one item_search_result_layout per SearchItemViewModel.
- */
 public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapter.ViewHolder> {
 
     private final List<SearchItemViewModel> mItems = new ArrayList<>();
 
-    /**
-     * searchItems: shows the item view models in the list (null shows none); the first call sets a
-     * vertical list with this adapter.
-     */
     @BindingAdapter("searchItems")
     public static void setSearchItems(RecyclerView recyclerView, List<SearchItemViewModel> items) {
         SearchResultAdapter adapter;

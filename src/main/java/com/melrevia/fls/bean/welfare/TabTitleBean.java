@@ -13,10 +13,6 @@ public class TabTitleBean {
         return cateArr;
     }
 
-    public void setCateArr(List<CateArrBean> cateArr) {
-        this.cateArr = cateArr;
-    }
-
     public static class CateArrBean {
         private String cate_id;
         private String cate_name;
@@ -25,16 +21,8 @@ public class TabTitleBean {
             return cate_id;
         }
 
-        public void setCate_id(String cate_id) {
-            this.cate_id = cate_id;
-        }
-
         public String getCate_name() {
             return cate_name;
-        }
-
-        public void setCate_name(String cate_name) {
-            this.cate_name = cate_name;
         }
     }
 }

@@ -7,9 +7,6 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.melrevia.fls.R;
 import com.melrevia.fls.ui.me.child.BindPhoneCodeAct;
 
-/**
- * Asks to bind the phone number first; "去绑定" opens the bind-phone screen.
- */
 public class BandPhoneDialog extends CenterPopupView {
 
     private FragmentActivity activity;

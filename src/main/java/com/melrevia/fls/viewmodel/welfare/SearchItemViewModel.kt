@@ -7,16 +7,12 @@ import com.melrevia.fls.base.binding.command.BindingCommand
 import com.melrevia.fls.bean.welfare.ArticleBean
 import com.melrevia.fls.data.UserUtil
 
-/**
- * One search result: its price against the user's gold gives the button label, the exchange text
- * and the button background; a tap asks the screen for the exchange dialog.
- */
+/** One search result: its price against the user's gold gives label, text and button background. */
 class SearchItemViewModel(parent: SearchViewModel, val bean: ArticleBean.ArticleArrBean) {
 
     val btnLabel = ObservableField<String>()
     val exchange = ObservableField<String>()
 
-    /** A drawable resource id. */
     val btnBg = ObservableInt()
 
     val onClick = BindingCommand<Any> { parent.uiChange.showDialogEvent.value = bean }

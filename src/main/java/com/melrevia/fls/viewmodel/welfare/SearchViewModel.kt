@@ -10,17 +10,12 @@ import com.melrevia.fls.bean.welfare.ArticleBean
 import com.melrevia.fls.repository.SearchRepository
 import kotlinx.coroutines.launch
 
-/**
- * The search screen: the keyword, the search command and the results (one SearchItemViewModel each).
- */
 class SearchViewModel(application: Application) : AndroidViewModel(application) {
 
     private val repository = SearchRepository()
 
-    /** Two-way bound to the keyword field. */
     val keyword = ObservableField<String>("")
 
-    /** A line above the results: nothing, "no match" or the error. */
     val tip = ObservableField<String>("")
 
     val items = ObservableField<List<SearchItemViewModel>>(emptyList())
@@ -30,7 +25,6 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
     val searchCommand = BindingCommand<Any> { search() }
 
     class UIChangeObservable {
-        /** A tapped result: the screen opens its exchange dialog. */
         val showDialogEvent = MutableLiveData<ArticleBean.ArticleArrBean>()
     }
 

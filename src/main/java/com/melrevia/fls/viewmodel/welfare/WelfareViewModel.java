@@ -32,26 +32,18 @@ public class WelfareViewModel extends AndroidViewModel {
     private final MutableLiveData<ArticleBean> mArticleList = new MutableLiveData<>();
     private int mPage = 1;
 
-    /**
-     * first: the reward type asked for ("2"), second: the reward.
-     */
+    /** first: the reward type asked for ("2"), second: the reward. */
     public final MutableLiveData<Pair<String, RewardGoldBean>> rewardGoldLiveData = new MutableLiveData<>();
-    /**
-     * first: the video type that asked for the doubling (-1), second: the reward paid once more.
-     */
+    /** first: the video type that asked for the doubling (-1), second: the reward paid again. */
     public final MutableLiveData<Pair<Integer, RewardGoldBean>> doubledLiveData = new MutableLiveData<>();
-    /**
-     * pl_id of the last reward, the one a doubling pays again.
-     */
+    /** pl_id of the last reward, the one a doubling pays again. */
     public String currentPlId;
 
     public WelfareViewModel(@NonNull Application application) {
         super(application);
     }
 
-    /**
-     * action "index" (welfare) or "strategy"; the answer (null on failure) goes to getResultList().
-     */
+    /** action "index" (welfare) or "strategy"; the answer (null on failure) goes to getResultList(). */
     public void getTitleList(String action) {
         mDisposable.add(HttpClient.Builder.getService().getTitleList(action)
                 .subscribeOn(Schedulers.io())
@@ -64,9 +56,6 @@ public class WelfareViewModel extends AndroidViewModel {
         return mResultList;
     }
 
-    /**
-     * Asks for page getPage() of the category; the answer (null on failure) goes to getArticleList().
-     */
     public void getArticleList(String action, String cateId) {
         mDisposable.add(HttpClient.Builder.getService().getArticleList(action, cateId, mPage, PAGE_SIZE)
                 .subscribeOn(Schedulers.io())
@@ -87,9 +76,6 @@ public class WelfareViewModel extends AndroidViewModel {
         mPage = page;
     }
 
-    /**
-     * Pays the gold of a finished rewarded video; its pl_id becomes currentPlId.
-     */
     public void rewardGold(String type) {
         mDisposable.add(HttpClient.Builder.getService().rewardGold("rewardGold", type, 0, 0)
                 .subscribeOn(Schedulers.io())
@@ -105,9 +91,6 @@ public class WelfareViewModel extends AndroidViewModel {
                 }, throwable -> ToastUtil.showToast("领取失败，请稍后再试")));
     }
 
-    /**
-     * Pays the reward of plId once more (after the doubling video of the given type).
-     */
     public void doubledReward(String plId, int type) {
         mDisposable.add(HttpClient.Builder.getService().doubledReward("doubledReward", plId)
                 .subscribeOn(Schedulers.io())

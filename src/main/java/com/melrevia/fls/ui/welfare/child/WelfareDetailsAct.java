@@ -14,10 +14,7 @@ import com.melrevia.fls.bean.welfare.ArticleDetailBean;
 import com.melrevia.fls.data.model.ArticleModel;
 import com.melrevia.fls.viewmodel.welfare.WelfareNavigator;
 
-/**
- * An article by id: its title and HTML content, fetched through ArticleModel; a failure shows an
- * error text (tap to retry).
- */
+/** An article by id (title and HTML content); a failure shows an error text, tap to retry. */
 public class WelfareDetailsAct extends AppCompatActivity implements WelfareNavigator.ArticleModelNavigator {
 
     private static final String ID = "id";
@@ -28,9 +25,6 @@ public class WelfareDetailsAct extends AppCompatActivity implements WelfareNavig
     private TextView tvTitle, tvContent, tvError;
     private View svContent, progressBar;
 
-    /**
-     * showTitle: the title bar shows the article's title (otherwise a plain "文章详情").
-     */
     public static void loadId(Activity activity, String id, String title, boolean showTitle) {
         Intent intent = new Intent(activity, WelfareDetailsAct.class);
         intent.putExtra(ID, id);
@@ -67,7 +61,6 @@ public class WelfareDetailsAct extends AppCompatActivity implements WelfareNavig
     @Override
     public void loadSuccess(ArticleDetailBean bean) {
         if (isFinishing()) return;
-        // ArticleModel also reports an answer without data (e.g. an unknown id) as a success.
         if (bean == null) {
             loadFailed();
             return;
