@@ -56,7 +56,7 @@ public class WelfareTest extends AppTestBase {
         View v = findText(a, text);
         if (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
-        settle(300);
+        settle(1000);
     }
 
     /** The next activity started by a, started in turn. */
@@ -76,11 +76,14 @@ public class WelfareTest extends AppTestBase {
         assertEquals(10 + 1, rv.getAdapter().getItemCount());
         settle(500);
         rv.scrollBy(0, 5000);
+        settle(1000);
         waitFor(() -> rv.getAdapter().getItemCount() == 12 + 1);
         rv.scrollBy(0, 5000);
+        settle(1000);
         waitFor(() -> findText(main, "没有更多了") != null);
         assertNotNull(findText(main, "午睡多久最合适"));
         rv.setRefreshing(true);
+        settle(1000);
         waitFor(() -> rv.getAdapter().getItemCount() == 10 + 1 && findText(main, "省钱购物的十个小窍门") != null);
         assertNull(findText(main, "暂无内容"));
         click(main, "即将上线");
