@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (com.bytedance.sdk.openadsdk, "Pangle"): written from the app's calls; no network, no real ads.
+// Stand-in for the ad SDK (com.bytedance.sdk.openadsdk): written from the app's calls; no network, no real ads.
 package com.bytedance.sdk.openadsdk;
 
 import java.util.List;
@@ -20,16 +20,10 @@ public interface TTAdNative {
     }
 
     interface SplashAdListener {
-        void onError(int code, String message);
-
-        void onTimeout();
-
         void onSplashAdLoad(TTSplashAd ad);
     }
 
     interface NativeExpressAdListener {
-        void onError(int code, String message);
-
         void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
     }
 }

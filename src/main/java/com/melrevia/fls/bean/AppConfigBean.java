@@ -2,10 +2,7 @@ package com.melrevia.fls.bean;
 
 import java.util.List;
 
-/**
- * The app config from the server: channel, ad switch (is_show_ad 1 = ads on) and ad code ids
- * (type 1 = the ad SDK; position 1 splash, 3 feed, 6 rewarded video).
- */
+/** The app config: is_show_ad 1 = ads on; ad code ids (type 1, position 1 splash, 3 feed, 6 video). */
 public class AppConfigBean {
 
     private int channel_id;
@@ -16,24 +13,12 @@ public class AppConfigBean {
         return channel_id;
     }
 
-    public void setChannel_id(int channel_id) {
-        this.channel_id = channel_id;
-    }
-
     public int getIs_show_ad() {
         return is_show_ad;
     }
 
-    public void setIs_show_ad(int is_show_ad) {
-        this.is_show_ad = is_show_ad;
-    }
-
     public List<AdConfigBean> getAd_config() {
         return ad_config;
-    }
-
-    public void setAd_config(List<AdConfigBean> ad_config) {
-        this.ad_config = ad_config;
     }
 
     public static class AdConfigBean {
@@ -46,24 +31,12 @@ public class AppConfigBean {
             return type;
         }
 
-        public void setType(int type) {
-            this.type = type;
-        }
-
         public int getPosition_id() {
             return position_id;
         }
 
-        public void setPosition_id(int position_id) {
-            this.position_id = position_id;
-        }
-
         public String getValue() {
             return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
         }
     }
 }

@@ -1,8 +1,6 @@
 package com.melrevia.fls.bean;
 
-/**
- * Today's sign-in state: is_sign 1 = signed today; is_double 1 = the sign reward may still be doubled.
- */
+/** Today: is_sign 1 = signed; is_double 1 = the sign reward may still be doubled. */
 public class SignStatusBean {
 
     private int is_sign;
@@ -12,15 +10,7 @@ public class SignStatusBean {
         return is_sign;
     }
 
-    public void setIs_sign(int is_sign) {
-        this.is_sign = is_sign;
-    }
-
     public int getIs_double() {
         return is_double;
-    }
-
-    public void setIs_double(int is_double) {
-        this.is_double = is_double;
     }
 }

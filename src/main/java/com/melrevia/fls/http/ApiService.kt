@@ -45,10 +45,6 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("api")
-    suspend fun userInfoSuspend(@Field("action") action: String): BaseHttpBean<com.melrevia.fls.bean.UserInfoBean>
-
-    @FormUrlEncoded
-    @POST("api")
     fun clickLog(@Field("action") action: String, @Field("type") type: Int, @Field("sub_type") subType: Int): Observable<BaseHttpBean<Any>>
 
     @FormUrlEncoded
@@ -65,15 +61,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("api")
-    suspend fun signStatusSuspend(@Field("action") action: String): BaseHttpBean<com.melrevia.fls.bean.SignStatusBean>
-
-    @FormUrlEncoded
-    @POST("api")
     fun userSign(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.SignBean>>
-
-    @FormUrlEncoded
-    @POST("api")
-    suspend fun userSignSuspend(@Field("action") action: String): BaseHttpBean<com.melrevia.fls.bean.SignBean>
 
     @FormUrlEncoded
     @POST("api")
@@ -81,41 +69,28 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("api")
-    suspend fun rewardGoldSuspend(@Field("action") action: String, @Field("type") type: String?): BaseHttpBean<com.melrevia.fls.bean.me.RewardGoldBean>
-
-    @FormUrlEncoded
-    @POST("api")
     fun doubledReward(@Field("action") action: String, @Field("pl_id") plId: String?): Observable<BaseHttpBean<com.melrevia.fls.bean.me.RewardGoldBean>>
 
     @FormUrlEncoded
     @POST("api")
-    suspend fun doubledRewardSuspend(@Field("action") action: String, @Field("pl_id") plId: String?): BaseHttpBean<com.melrevia.fls.bean.me.RewardGoldBean>
+    fun bindWX(@Field("action") action: String, @Field("openid") openid: String?, @Field("nickname") nickname: String?, @Field("headimgurl") headimgurl: String?): Observable<BaseHttpBean<com.melrevia.fls.bean.UserInfoBean>>
 
-    @FormUrlEncoded
-    @POST("api")
-    fun bindWX(@Field("action") action: String, @Field("openid") openid: String?, @Field("nickname") nickname: String?, @Field("headimgurl") headimgurl: String?, @Field("sex") sex: String?): Observable<BaseHttpBean<com.melrevia.fls.bean.UserInfoBean>>
-
-    /** Welfare's server action: pays the article's price; award_point = the gold paid (positive). */
     @FormUrlEncoded
     @POST("api")
     fun exchangeArticle(@Field("action") action: String, @Field("article_id") articleId: String?): Observable<BaseHttpBean<com.melrevia.fls.bean.me.RewardGoldBean>>
 
-    /** Free's server action: turns the user's activity into gold; award_point = the gold got. */
     @FormUrlEncoded
     @POST("api")
     fun exchangeActive(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.me.RewardGoldBean>>
 
-    /** Free's server action: the video chest (video type 12). */
     @FormUrlEncoded
     @POST("api")
     fun chestOpen(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.me.RewardGoldBean>>
 
-    /** Card's server action: the video of a card task (video type 13). */
     @FormUrlEncoded
     @POST("api")
     fun cardVideoReward(@Field("action") action: String, @Field("join_card_id") joinCardId: String?, @Field("n") n: Int): Observable<BaseHttpBean<com.melrevia.fls.bean.me.CardCollectRewardBean>>
 
-    /** Card's server action: the card page's video task (showVideoAdFromCard). */
     @FormUrlEncoded
     @POST("api")
     fun cardVideoTask(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.me.CardCollectRewardBean>>

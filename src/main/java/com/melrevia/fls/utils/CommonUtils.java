@@ -6,9 +6,6 @@ import androidx.core.content.ContextCompat;
 
 import com.melrevia.fls.app.App;
 
-/**
- * Colours and drawables from the app's resources.
- */
 public class CommonUtils {
 
     public static int getColor(int colorRes) {

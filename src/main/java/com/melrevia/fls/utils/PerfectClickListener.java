@@ -2,19 +2,16 @@ package com.melrevia.fls.utils;
 
 import android.view.View;
 
-/**
- * A click listener that drops clicks coming within 1 second of the last one it passed on.
- */
+/** Drops clicks coming within 1 s of the last one passed on. */
 public abstract class PerfectClickListener implements View.OnClickListener {
 
-    private static final int MIN_CLICK_DELAY_TIME = 1000;
     private long lastClickTime = 0;
 
     @Override
     public void onClick(View v) {
-        long currentTime = System.currentTimeMillis();
-        if (currentTime - lastClickTime > MIN_CLICK_DELAY_TIME) {
-            lastClickTime = currentTime;
+        long now = System.currentTimeMillis();
+        if (now - lastClickTime > 1000) {
+            lastClickTime = now;
             onNoDoubleClick(v);
         }
     }

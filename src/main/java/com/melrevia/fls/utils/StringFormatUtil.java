@@ -1,27 +1,11 @@
 package com.melrevia.fls.utils;
 
-/**
- * String helpers.
- */
 public class StringFormatUtil {
 
-    /**
-     * The text between the first {@code start} and the next {@code end} after it, or "" when either
-     * marker is missing.
-     */
+    /** The text between the first start and the next end after it; "" when either is missing. */
     public static String cutString(String src, String start, String end) {
-        if (src == null) {
-            return "";
-        }
         int from = src.indexOf(start);
-        if (from < 0) {
-            return "";
-        }
-        from += start.length();
-        int to = src.indexOf(end, from);
-        if (to < 0) {
-            return "";
-        }
-        return src.substring(from, to);
+        int to = from < 0 ? -1 : src.indexOf(end, from + start.length());
+        return to < 0 ? "" : src.substring(from + start.length(), to);
     }
 }

@@ -4,9 +4,6 @@ import android.widget.Toast;
 
 import com.melrevia.fls.app.App;
 
-/**
- * Short toasts (call on the main thread).
- */
 public class ToastUtil {
 
     public static void showToast(String text) {

@@ -8,23 +8,24 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.melrevia.fls.app.App;
 import com.melrevia.fls.bean.SignBean;
+import com.melrevia.fls.bean.base.BaseHttpBean;
 import com.melrevia.fls.bean.me.RewardGoldBean;
 import com.melrevia.fls.data.model.MeModel;
 import com.melrevia.fls.http.HttpClient;
 import com.melrevia.fls.utils.ToastUtil;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The main screen's daily sign-in: today's state (App.isSigned / App.isDouble), the sign-in and
- * the doubling of its reward.
+ * The daily sign-in of the main screen: today's state (App.isSigned / App.isDouble), the sign-in
+ * and the doubling of its reward.
  */
 public class MainViewModel extends AndroidViewModel {
 
-    /** The sign-in result (award_point and the pl_id to double). */
     public final MutableLiveData<SignBean> singLiveData = new MutableLiveData<>();
-    /** The doubled sign-in reward (award_point = the amount paid once more). */
     public final MutableLiveData<RewardGoldBean> doubledLiveData = new MutableLiveData<>();
 
     private String signPlId;
@@ -33,50 +34,38 @@ public class MainViewModel extends AndroidViewModel {
         super(application);
     }
 
+    /** A refusal or failure is told in a toast, unless quiet. */
+    private static <T> void run(Observable<BaseHttpBean<T>> call, boolean quiet, Consumer<T> onData) {
+        call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(bean -> {
+            if (bean.getCode() == 200) onData.accept(bean.getData());
+            else if (!quiet) ToastUtil.showToast(bean.getMsg());
+        }, e -> {
+            if (!quiet) ToastUtil.showToast("网络异常，请稍后再试");
+        });
+    }
+
     public void checkUserSign() {
-        HttpClient.Builder.getService().signStatus("signStatus")
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == 200 && bean.getData() != null) {
-                        App.isSigned = bean.getData().getIs_sign() == 1;
-                        App.isDouble = bean.getData().getIs_double() == 1;
-                    }
-                }, Throwable::printStackTrace);
+        run(HttpClient.Builder.getService().signStatus("signStatus"), true, data -> {
+            App.isSigned = data.getIs_sign() == 1;
+            App.isDouble = data.getIs_double() == 1;
+        });
     }
 
     public void userSign() {
-        HttpClient.Builder.getService().userSign("userSign")
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == 200 && bean.getData() != null) {
-                        App.isSigned = true;
-                        App.isDouble = true;
-                        signPlId = bean.getData().getPl_id();
-                        singLiveData.setValue(bean.getData());
-                        new MeModel().getUserInfo();
-                    } else {
-                        ToastUtil.showToast(bean.getMsg());
-                    }
-                }, throwable -> ToastUtil.showToast("签到失败，请稍后再试"));
+        run(HttpClient.Builder.getService().userSign("userSign"), false, data -> {
+            App.isSigned = true;
+            App.isDouble = true;
+            signPlId = data.getPl_id();
+            singLiveData.setValue(data);
+            new MeModel().getUserInfo();
+        });
     }
 
-    /**
-     * Doubles the reward of the sign-in made here.
-     */
     public void doubledReward() {
-        HttpClient.Builder.getService().doubledReward("doubledReward", signPlId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == 200 && bean.getData() != null) {
-                        App.isDouble = false;
-                        doubledLiveData.setValue(bean.getData());
-                        new MeModel().getUserInfo();
-                    } else {
-                        ToastUtil.showToast(bean.getMsg());
-                    }
-                }, throwable -> ToastUtil.showToast("领取失败，请稍后再试"));
+        run(HttpClient.Builder.getService().doubledReward("doubledReward", signPlId), false, data -> {
+            App.isDouble = false;
+            doubledLiveData.setValue(data);
+            new MeModel().getUserInfo();
+        });
     }
 }

@@ -14,23 +14,19 @@ public class Call {
         this.store = store;
     }
 
-    /** The field's value, or null if absent. */
     public String str(String name) {
         return fields.get(name);
     }
 
     public String str(String name, String def) {
-        String v = fields.get(name);
-        return v == null ? def : v;
+        return fields.getOrDefault(name, def);
     }
 
-    /** The field as a number; def if absent, empty or not a number. */
+    /** The field as a number; def if absent or not a number. */
     public int num(String name, int def) {
-        String v = fields.get(name);
-        if (v == null) return def;
         try {
-            return Integer.parseInt(v.trim());
-        } catch (NumberFormatException e) {
+            return Integer.parseInt(fields.get(name).trim());
+        } catch (RuntimeException e) {
             return def;
         }
     }

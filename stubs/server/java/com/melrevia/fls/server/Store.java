@@ -3,10 +3,7 @@ package com.melrevia.fls.server;
 
 import com.google.gson.Gson;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -22,44 +19,24 @@ public class Store {
         public int id;
         public String session_id, device_id, user_name, head_img, phone, invite_code, inviter;
         public int points, active, is_bind_phone, is_bind_wx;
-        // core: WeChat bind
-        public String wx_openid, wx_nickname;
-        public int sex;
-        // core: the days (yyyy-MM-dd) the user signed in, in order
+        /** The days (yyyy-MM-dd) the user signed in. */
         public List<String> sign_days = new ArrayList<>();
     }
-
-    private static final Gson GSON = new Gson();
 
     private final Map<String, User> byDevice = new HashMap<>();
     private final Map<String, User> bySession = new HashMap<>();
     private final List<User> users = new ArrayList<>();
     private final Map<String, Object> seeds = new HashMap<>();
 
-    /** Offset added to the clock (tests may move the day). */
-    public long clockOffset;
-
-    /** Reads classpath resource /seed/<name>.json with Gson (read once per name and type). */
+    /** Classpath resource /seed/<name>.json read with Gson (once per name and type). */
     @SuppressWarnings("unchecked")
     public synchronized <T> T seed(String name, Class<T> type) {
-        String key = name + "|" + type.getName();
-        Object cached = seeds.get(key);
-        if (cached != null) return (T) cached;
-        try (InputStream in = Store.class.getResourceAsStream("/seed/" + name + ".json")) {
-            if (in == null) throw new IllegalStateException("no seed /seed/" + name + ".json");
-            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                T value = GSON.fromJson(reader, type);
-                seeds.put(key, value);
-                return value;
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return (T) seeds.computeIfAbsent(name + "|" + type.getName(), k -> new Gson().fromJson(
+                new InputStreamReader(Store.class.getResourceAsStream("/seed/" + name + ".json"), StandardCharsets.UTF_8), type));
     }
 
     public synchronized User userBySession(String sessionId) {
-        if (sessionId == null) return null;
-        return bySession.get(sessionId);
+        return sessionId == null ? null : bySession.get(sessionId);
     }
 
     /** Same device = same user; a new device gets a new user. A login gives a new session id. */
@@ -76,7 +53,7 @@ public class Store {
             users.add(user);
             byDevice.put(deviceId, user);
         }
-        if (user.session_id != null) bySession.remove(user.session_id);
+        bySession.remove(user.session_id);
         user.session_id = UUID.randomUUID().toString().replace("-", "");
         bySession.put(user.session_id, user);
         return user;
@@ -87,9 +64,8 @@ public class Store {
     }
 
     public synchronized User userByInviteCode(String code) {
-        if (code == null) return null;
         for (User u : users) {
-            if (code.equalsIgnoreCase(u.invite_code)) return u;
+            if (u.invite_code.equalsIgnoreCase(code)) return u;
         }
         return null;
     }
@@ -103,6 +79,6 @@ public class Store {
     }
 
     public long now() {
-        return System.currentTimeMillis() + clockOffset;
+        return System.currentTimeMillis();
     }
 }

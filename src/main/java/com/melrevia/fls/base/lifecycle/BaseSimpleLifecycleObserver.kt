@@ -4,10 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-/**
- * Follows the owner's lifecycle from the moment it is made (it registers itself), so subclasses
- * only override the events they need. It unregisters itself when the owner is destroyed.
- */
+/** Registers itself on the owner; subclasses override the events they need. Unregisters on destroy. */
 open class BaseSimpleLifecycleObserver(owner: LifecycleOwner) : LifecycleEventObserver {
 
     init {
@@ -15,14 +12,10 @@ open class BaseSimpleLifecycleObserver(owner: LifecycleOwner) : LifecycleEventOb
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        when (event) {
-            Lifecycle.Event.ON_START -> onStart()
-            Lifecycle.Event.ON_DESTROY -> {
-                source.lifecycle.removeObserver(this)
-                onDestroy()
-            }
-            else -> {
-            }
+        if (event == Lifecycle.Event.ON_START) onStart()
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            source.lifecycle.removeObserver(this)
+            onDestroy()
         }
     }
 

@@ -5,10 +5,7 @@ import android.app.Activity;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.melrevia.fls.R;
 
-/**
- * First-run dialog of the user agreement and privacy policy. Agreeing goes on; disagreeing closes
- * the start screen.
- */
+/** The first-run user agreement: agreeing goes on; disagreeing closes the start screen. */
 public class AgreementDialog extends CenterPopupView {
 
     private final Activity activity;
@@ -34,9 +31,7 @@ public class AgreementDialog extends CenterPopupView {
         super.onCreate();
         findViewById(R.id.tv_agree).setOnClickListener(v -> {
             dismiss();
-            if (listener != null) {
-                listener.onFinish();
-            }
+            listener.onFinish();
         });
         findViewById(R.id.tv_disagree).setOnClickListener(v -> {
             dismiss();
