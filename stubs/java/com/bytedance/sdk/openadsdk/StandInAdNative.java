@@ -8,7 +8,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,7 +30,29 @@ class StandInAdNative implements TTAdNative {
     @Override
     public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
         MAIN.post(() -> {
-            listener.onRewardVideoAdLoad(new RewardVideo(adSlot));
+            listener.onRewardVideoAdLoad(new TTRewardVideoAd() {
+                private RewardAdInteractionListener l;
+
+                public void setRewardAdInteractionListener(RewardAdInteractionListener l) {
+                    this.l = l;
+                }
+
+                /** Like a full-screen player it covers the host: its lifecycle goes to CREATED and back. */
+                public void showRewardVideoAd(Activity activity, TTAdConstant.RitScenes scenes, String scenesName) {
+                    MAIN.post(() -> {
+                        if (l == null) return;
+                        LifecycleRegistry host = (LifecycleRegistry) ((LifecycleOwner) activity).getLifecycle();
+                        Lifecycle.State before = host.getCurrentState();
+                        boolean cover = before.isAtLeast(Lifecycle.State.STARTED);
+                        if (cover) host.setCurrentState(Lifecycle.State.CREATED);
+                        l.onAdShow();
+                        l.onVideoComplete();
+                        l.onRewardVerify(true, adSlot.rewardAmount, adSlot.rewardName);
+                        if (cover && !activity.isFinishing()) host.setCurrentState(before);
+                        l.onAdClose();
+                    });
+                }
+            });
             listener.onRewardVideoCached();
         });
     }
@@ -75,45 +96,8 @@ class StandInAdNative implements TTAdNative {
     private View plainAdView() {
         TextView view = new TextView(context);
         view.setText("广告");
-        view.setTextColor(Color.WHITE);
         view.setBackgroundColor(Color.GRAY);
-        view.setGravity(Gravity.CENTER);
         view.setMinHeight(200);
         return view;
-    }
-
-    static class RewardVideo implements TTRewardVideoAd {
-        private final AdSlot slot;
-        private RewardAdInteractionListener listener;
-
-        RewardVideo(AdSlot slot) {
-            this.slot = slot;
-        }
-
-        @Override
-        public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
-            this.listener = listener;
-        }
-
-        /** Like a full-screen player it covers the host: its lifecycle goes to CREATED and back. */
-        @Override
-        public void showRewardVideoAd(Activity activity, TTAdConstant.RitScenes scenes, String scenesName) {
-            MAIN.post(() -> {
-                LifecycleRegistry host = activity instanceof LifecycleOwner
-                        && ((LifecycleOwner) activity).getLifecycle() instanceof LifecycleRegistry
-                        ? (LifecycleRegistry) ((LifecycleOwner) activity).getLifecycle() : null;
-                Lifecycle.State before = host == null ? null : host.getCurrentState();
-                boolean cover = before != null && before.isAtLeast(Lifecycle.State.STARTED);
-                if (cover) host.setCurrentState(Lifecycle.State.CREATED);
-                RewardAdInteractionListener l = listener;
-                if (l != null) {
-                    l.onAdShow();
-                    l.onVideoComplete();
-                    l.onRewardVerify(true, slot.rewardAmount, slot.rewardName);
-                }
-                if (cover && !activity.isFinishing()) host.setCurrentState(before);
-                if (l != null) l.onAdClose();
-            });
-        }
     }
 }

@@ -23,6 +23,7 @@ import com.melrevia.fls.ui.MainActivity;
 import com.melrevia.fls.viewmodel.MainViewModel;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,12 +48,18 @@ public class CoreTest extends AppTestBase {
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
-    /** Destroys this test's screens, so their RxBus subscribers don't outlive the test. */
+    /** A fresh RxBus and sign state: screens other tests left open must not take this test's events. */
+    @Before
+    public void freshBus() throws Exception {
+        Field bus = RxBus.class.getDeclaredField("sDefault");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        App.isSigned = false;
+    }
+
     @After
     public void closeScreens() {
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
-        App.isSigned = false;
-        App.isDouble = false;
     }
 
     private <T extends Activity> T open(Class<T> cls) {
@@ -129,13 +137,10 @@ public class CoreTest extends AppTestBase {
     @Test
     public void signPromptAtMostThreeTimesADay() {
         MainActivity main = openMain();
-        for (int i = 1; i <= 4; i++) {
-            if (i > 1) RxBus.getDefault().post(100101, new RxBusBaseMessage(0, false));
-            settle(2300);
-            boolean shown = findText(main, "签到领取") != null;
-            assertEquals("prompt " + i, i <= 3, shown);
-            if (shown) main.getWindow().getDecorView().findViewById(com.melrevia.fls.R.id.iv_close).performClick();
-        }
+        for (int i = 0; i < 4; i++) RxBus.getDefault().post(100101, new RxBusBaseMessage(0, false));
+        settle(2500);
+        // Five requests (the Welfare page's and four more), three prompts.
+        assertEquals(3, texts(main).stream().filter("签到领取"::equals).count());
     }
 
     @Test

@@ -2,9 +2,7 @@
 // gold rewards by type and their doubling (area "core").
 package com.melrevia.fls.server;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -165,13 +163,9 @@ public class CoreActions {
             Store store = call.store();
             Store.User user = call.user();
             if (signedToday(store, user)) throw new ApiException("今天已经签到过了");
-            // The award grows with the days signed in a row.
-            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
-            long day = 24L * 3600 * 1000;
-            int streak = 0;
-            while (user.sign_days.contains(f.format(new Date(store.now() - (streak + 1) * day)))) streak++;
+            // The award grows with the days signed so far.
             int[] awards = seed(store).sign_awards;
-            int amount = awards[streak % awards.length];
+            int amount = awards[Math.min(user.sign_days.size(), awards.length - 1)];
             user.sign_days.add(store.today());
             RewardGold paid = (RewardGold) grant(store, user, amount);
             state(store).signPlId.put(user.id, paid.pl_id);
