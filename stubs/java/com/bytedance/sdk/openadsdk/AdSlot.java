@@ -9,13 +9,8 @@ public class AdSlot {
     public static class Builder {
         private final AdSlot slot = new AdSlot();
 
-        public Builder setCodeId(String codeId) {
-            return this;
-        }
-
-        public Builder setSupportDeepLink(boolean support) {
-            return this;
-        }
+        public Builder setCodeId(String codeId) { return this; }
+        public Builder setSupportDeepLink(boolean support) { return this; }
 
         public Builder setRewardName(String rewardName) {
             slot.rewardName = rewardName;
@@ -27,21 +22,10 @@ public class AdSlot {
             return this;
         }
 
-        public Builder setExpressViewAcceptedSize(float width, float height) {
-            return this;
-        }
-
-        public Builder setUserID(String userId) {
-            return this;
-        }
-
-        public Builder setMediaExtra(String mediaExtra) {
-            return this;
-        }
-
-        public Builder setOrientation(int orientation) {
-            return this;
-        }
+        public Builder setExpressViewAcceptedSize(float width, float height) { return this; }
+        public Builder setUserID(String userId) { return this; }
+        public Builder setMediaExtra(String mediaExtra) { return this; }
+        public Builder setOrientation(int orientation) { return this; }
 
         public AdSlot build() {
             return slot;
