@@ -21,7 +21,6 @@ public class FragmentFreeBindingImpl extends FragmentFreeBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, slot 1 the list.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 1);
     }

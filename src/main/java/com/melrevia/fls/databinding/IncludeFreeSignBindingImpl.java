@@ -1,55 +1,51 @@
 package com.melrevia.fls.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
-import com.melrevia.fls.BR;
+import com.melrevia.fls.R;
 
-/**
- * Has no layout variables; it only holds the seven included task slots.
- */
 public class IncludeFreeSignBindingImpl extends IncludeFreeSignBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        // 8 slots: the root at 0 and the seven includes at 1-7, all direct children of the root.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"include_free_sign_child", "include_free_sign_child", "include_free_sign_child", "include_free_sign_child", "include_free_sign_child", "include_free_sign_child", "include_free_sign_child"},
             new int[] {1, 2, 3, 4, 5, 6, 7},
-            new int[] {com.melrevia.fls.R.layout.include_free_sign_child,
-                com.melrevia.fls.R.layout.include_free_sign_child,
-                com.melrevia.fls.R.layout.include_free_sign_child,
-                com.melrevia.fls.R.layout.include_free_sign_child,
-                com.melrevia.fls.R.layout.include_free_sign_child,
-                com.melrevia.fls.R.layout.include_free_sign_child,
-                com.melrevia.fls.R.layout.include_free_sign_child});
+            new int[] {R.layout.include_free_sign_child, R.layout.include_free_sign_child, R.layout.include_free_sign_child,
+                R.layout.include_free_sign_child, R.layout.include_free_sign_child, R.layout.include_free_sign_child,
+                R.layout.include_free_sign_child});
         sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
 
-    public IncludeFreeSignBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IncludeFreeSignBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private IncludeFreeSignBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 7 local fields: the included task slots, observed as local field ids 0-6.
-        super(bindingComponent, root, 7
-            , (com.melrevia.fls.databinding.IncludeFreeSignChildBinding) bindings[1]
-            , (com.melrevia.fls.databinding.IncludeFreeSignChildBinding) bindings[2]
-            , (com.melrevia.fls.databinding.IncludeFreeSignChildBinding) bindings[3]
-            , (com.melrevia.fls.databinding.IncludeFreeSignChildBinding) bindings[4]
-            , (com.melrevia.fls.databinding.IncludeFreeSignChildBinding) bindings[5]
-            , (com.melrevia.fls.databinding.IncludeFreeSignChildBinding) bindings[6]
-            , (com.melrevia.fls.databinding.IncludeFreeSignChildBinding) bindings[7]
+    private IncludeFreeSignBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (IncludeFreeSignChildBinding) bindings[1]
+            , (IncludeFreeSignChildBinding) bindings[2]
+            , (IncludeFreeSignChildBinding) bindings[3]
+            , (IncludeFreeSignChildBinding) bindings[4]
+            , (IncludeFreeSignChildBinding) bindings[5]
+            , (IncludeFreeSignChildBinding) bindings[6]
+            , (IncludeFreeSignChildBinding) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -58,8 +54,7 @@ public class IncludeFreeSignBindingImpl extends IncludeFreeSignBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x80 is the all-invalidated bit (flag 7). The children are invalidated on their own.
-                mDirtyFlags = 0x80L;
+                mDirtyFlags = 0x1L;
         }
         includeTask1.invalidateAll();
         includeTask2.invalidateAll();
@@ -78,28 +73,9 @@ public class IncludeFreeSignBindingImpl extends IncludeFreeSignBinding  {
                 return true;
             }
         }
-        if (includeTask1.hasPendingBindings()) {
-            return true;
-        }
-        if (includeTask2.hasPendingBindings()) {
-            return true;
-        }
-        if (includeTask3.hasPendingBindings()) {
-            return true;
-        }
-        if (includeTask4.hasPendingBindings()) {
-            return true;
-        }
-        if (includeTask5.hasPendingBindings()) {
-            return true;
-        }
-        if (includeTask6.hasPendingBindings()) {
-            return true;
-        }
-        if (includeTask7.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return includeTask1.hasPendingBindings() || includeTask2.hasPendingBindings() || includeTask3.hasPendingBindings()
+                || includeTask4.hasPendingBindings() || includeTask5.hasPendingBindings() || includeTask6.hasPendingBindings()
+                || includeTask7.hasPendingBindings();
     }
 
     @Override
@@ -109,7 +85,7 @@ public class IncludeFreeSignBindingImpl extends IncludeFreeSignBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeTask1.setLifecycleOwner(lifecycleOwner);
         includeTask2.setLifecycleOwner(lifecycleOwner);
@@ -122,99 +98,6 @@ public class IncludeFreeSignBindingImpl extends IncludeFreeSignBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeIncludeTask1((com.melrevia.fls.databinding.IncludeFreeSignChildBinding) object, fieldId);
-            case 1 :
-                return onChangeIncludeTask2((com.melrevia.fls.databinding.IncludeFreeSignChildBinding) object, fieldId);
-            case 2 :
-                return onChangeIncludeTask3((com.melrevia.fls.databinding.IncludeFreeSignChildBinding) object, fieldId);
-            case 3 :
-                return onChangeIncludeTask4((com.melrevia.fls.databinding.IncludeFreeSignChildBinding) object, fieldId);
-            case 4 :
-                return onChangeIncludeTask5((com.melrevia.fls.databinding.IncludeFreeSignChildBinding) object, fieldId);
-            case 5 :
-                return onChangeIncludeTask6((com.melrevia.fls.databinding.IncludeFreeSignChildBinding) object, fieldId);
-            case 6 :
-                return onChangeIncludeTask7((com.melrevia.fls.databinding.IncludeFreeSignChildBinding) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeIncludeTask1(com.melrevia.fls.databinding.IncludeFreeSignChildBinding IncludeTask1, int fieldId) {
-        switch (fieldId) {
-            case BR._all: {
-                synchronized(this) {
-                        mDirtyFlags |= 0x1L;
-                }
-                return true;
-            }
-        }
-        return false;
-    }
-    private boolean onChangeIncludeTask2(com.melrevia.fls.databinding.IncludeFreeSignChildBinding IncludeTask2, int fieldId) {
-        switch (fieldId) {
-            case BR._all: {
-                synchronized(this) {
-                        mDirtyFlags |= 0x2L;
-                }
-                return true;
-            }
-        }
-        return false;
-    }
-    private boolean onChangeIncludeTask3(com.melrevia.fls.databinding.IncludeFreeSignChildBinding IncludeTask3, int fieldId) {
-        switch (fieldId) {
-            case BR._all: {
-                synchronized(this) {
-                        mDirtyFlags |= 0x4L;
-                }
-                return true;
-            }
-        }
-        return false;
-    }
-    private boolean onChangeIncludeTask4(com.melrevia.fls.databinding.IncludeFreeSignChildBinding IncludeTask4, int fieldId) {
-        switch (fieldId) {
-            case BR._all: {
-                synchronized(this) {
-                        mDirtyFlags |= 0x8L;
-                }
-                return true;
-            }
-        }
-        return false;
-    }
-    private boolean onChangeIncludeTask5(com.melrevia.fls.databinding.IncludeFreeSignChildBinding IncludeTask5, int fieldId) {
-        switch (fieldId) {
-            case BR._all: {
-                synchronized(this) {
-                        mDirtyFlags |= 0x10L;
-                }
-                return true;
-            }
-        }
-        return false;
-    }
-    private boolean onChangeIncludeTask6(com.melrevia.fls.databinding.IncludeFreeSignChildBinding IncludeTask6, int fieldId) {
-        switch (fieldId) {
-            case BR._all: {
-                synchronized(this) {
-                        mDirtyFlags |= 0x20L;
-                }
-                return true;
-            }
-        }
-        return false;
-    }
-    private boolean onChangeIncludeTask7(com.melrevia.fls.databinding.IncludeFreeSignChildBinding IncludeTask7, int fieldId) {
-        switch (fieldId) {
-            case BR._all: {
-                synchronized(this) {
-                        mDirtyFlags |= 0x40L;
-                }
-                return true;
-            }
-        }
         return false;
     }
 
@@ -231,16 +114,8 @@ public class IncludeFreeSignBindingImpl extends IncludeFreeSignBinding  {
         executeBindingsOn(includeTask6);
         executeBindingsOn(includeTask7);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includeTask1
-        flag 1 (0x2L): includeTask2
-        flag 2 (0x4L): includeTask3
-        flag 3 (0x8L): includeTask4
-        flag 4 (0x10L): includeTask5
-        flag 5 (0x20L): includeTask6
-        flag 6 (0x40L): includeTask7
-        flag 7 (0x80L): null
+        flag 0 (0x1L): null
     flag mapping end*/
 }

@@ -21,8 +21,6 @@ public class IncludeFreeSignChildBindingImpl extends IncludeFreeSignChildBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root (llTask; an <include> id replaces its own id), slots 1-3 the views
-        // with ids, so mapBindings gets 4 slots.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rl_task_integral, 1);
         sViewsWithIds.put(R.id.tv_task_integral, 2);

@@ -21,7 +21,6 @@ public class ItemFreeBindingImpl extends ItemFreeBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, slots 1-2 the views with ids.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_banner, 1);
         sViewsWithIds.put(R.id.tv_title, 2);

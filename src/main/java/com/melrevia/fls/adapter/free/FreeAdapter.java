@@ -10,24 +10,16 @@ import com.melrevia.fls.databinding.ItemFreeBinding;
 import me.jingbin.library.adapter.BaseBindingAdapter;
 import me.jingbin.library.adapter.BaseBindingHolder;
 
-/**
- * The Free page's banners (item_free): image and title. Clicks are handled by the list's
- * item click listener in FreeFragment.
- */
+/** The Free page's banners (item_free); FreeFragment handles their clicks. */
 public class FreeAdapter extends BaseBindingAdapter<FreeHomeBean.ActiveBannerListBean, ItemFreeBinding> {
-
-    private FragmentActivity activity;
 
     public FreeAdapter(FragmentActivity activity) {
         super(R.layout.item_free);
-        this.activity = activity;
     }
 
     @Override
     protected void bindView(BaseBindingHolder<FreeHomeBean.ActiveBannerListBean, ItemFreeBinding> holder, FreeHomeBean.ActiveBannerListBean bean, ItemFreeBinding binding, int position) {
-        if (bean != null) {
-            ImageViewAdapterKt.setImageOptions(binding.ivBanner, bean.getImage());
-            binding.tvTitle.setText(bean.getTitle());
-        }
+        ImageViewAdapterKt.setImageOptions(binding.ivBanner, bean.getImage());
+        binding.tvTitle.setText(bean.getTitle());
     }
 }

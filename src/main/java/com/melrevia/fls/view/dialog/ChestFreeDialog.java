@@ -3,16 +3,12 @@ package com.melrevia.fls.view.dialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lxj.xpopup.core.CenterPopupView;
-import com.umeng.analytics.MobclickAgent;
 import com.melrevia.fls.R;
 import com.melrevia.fls.view.ad.TTVideoAd;
 
-/**
- * Centered popup of the Free page's chest: its button plays the chest video (type 12), whose reward
- * arrives on RxBus 50002. The dialog closes right after the show call.
- */
+/** The Free page's chest: its button plays the chest video (type 12), whose reward comes on RxBus 50002. */
 public class ChestFreeDialog extends CenterPopupView {
-    private FragmentActivity activity;
+    private final FragmentActivity activity;
 
     public ChestFreeDialog(FragmentActivity activity) {
         super(activity);
@@ -27,17 +23,7 @@ public class ChestFreeDialog extends CenterPopupView {
             TTVideoAd.showVideoAd(activity, 12);
             dismiss();
         });
-
-        // Preloads the video so the button has one to show.
         TTVideoAd.loadVideoAd(activity);
-
-        MobclickAgent.onPageStart("ChestFreeDialog");
-    }
-
-    @Override
-    public void dismiss() {
-        super.dismiss();
-        MobclickAgent.onPageEnd("ChestFreeDialog");
     }
 
     @Override

@@ -1,0 +1,171 @@
+package com.melrevia.fls.free;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melrevia.fls.AppTestBase;
+import com.melrevia.fls.R;
+import com.melrevia.fls.data.UserUtil;
+import com.melrevia.fls.data.model.MeModel;
+import com.melrevia.fls.server.FreeActions;
+import com.melrevia.fls.server.Store;
+import com.melrevia.fls.ui.MainActivity;
+import com.melrevia.fls.ui.WebViewActivity;
+import com.melrevia.fls.ui.free.child.AnswerAct;
+import com.melrevia.fls.ui.free.child.CardCollectAct;
+import com.melrevia.fls.ui.me.child.BindPhoneCodeAct;
+
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class FreeTabTest extends AppTestBase {
+
+    private static final int[] SLOTS = {R.id.include_task1, R.id.include_task2, R.id.include_task3,
+            R.id.include_task4, R.id.include_task5, R.id.include_task6, R.id.include_task7};
+    private MainActivity main;
+    private Store.User user;
+
+    private void login() {
+        new MeModel().userLogin();
+        waitFor(() -> UserUtil.getSessionId() != null && !UserUtil.getSessionId().isEmpty());
+        user = server.store.userBySession(UserUtil.getSessionId());
+    }
+
+    private void openFree() {
+        main = start(MainActivity.class, new Intent());
+        main.findViewById(R.id.radio_mianfei).performClick();
+        waitFor(() -> text(R.id.tv_coin).equals("" + user.points) && !text(R.id.tv_chest).isEmpty());
+    }
+
+    private String text(int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    private View slot(int n) {
+        return main.findViewById(SLOTS[n - 1]);
+    }
+
+    private void tap(String text) {
+        waitFor(() -> findText(main, text) != null);
+        View v = findText(main, text);
+        (v.hasOnClickListeners() ? v : (View) v.getParent()).performClick();
+    }
+
+    private void banner(int position, String title) {
+        View list = main.findViewById(R.id.tv_coin);
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        ((RecyclerView) list).scrollToPosition(position);
+        settle(300);
+        tap(title);
+    }
+
+    @Test
+    public void pageShowsCoinsActivityTickerAndOneSlotPerTask() {
+        login();
+        user.points = 1234;
+        user.active = 20;
+        FreeActions.tasks(server.store).subList(3, 8).clear();
+        openFree();
+        assertEquals("20", text(R.id.tv_activity));
+        assertTrue(Pattern.compile("\\|用户10\\d{3}用\\d+活跃度，兑换了\\d+金币\\|").matcher(allText(main)).find());
+        for (int n = 1; n <= 7; n++) assertEquals(n <= 3 ? View.VISIBLE : View.GONE, slot(n).getVisibility());
+        assertTrue(allText(main).contains("签到|+20|绑微信|+20|绑手机"));
+    }
+
+    @Test
+    public void slotsStartTheirTaskCollectWhenDoneAndIgnoreCollected() {
+        login();
+        openFree();
+        slot(3).performClick();
+        assertEquals(BindPhoneCodeAct.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        slot(7).performClick();
+        assertEquals(CardCollectAct.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        slot(6).performClick();
+        assertTrue(main.findViewById(R.id.radio_gonglue).isSelected());
+        main.findViewById(R.id.radio_mianfei).performClick();
+        slot(1).performClick();
+        waitFor(() -> findText(main, "每日签到") != null);
+
+        int points = user.points;
+        slot(4).performClick(); // video task: the video pays, the slot turns to "collect"
+        waitFor(() -> user.points > points);
+        settle(500);
+        slot(4).performClick();
+        waitFor(() -> text(R.id.tv_activity).equals("10"));
+        assertEquals(10, user.active);
+        assertEquals(View.GONE, slot(4).findViewById(R.id.tv_task_name).getVisibility());
+        slot(4).performClick(); // collected: nothing happens
+        settle(500);
+        assertEquals(10, user.active);
+    }
+
+    @Test
+    public void chestPaysThroughVideoThenCountsDown() {
+        login();
+        openFree();
+        assertEquals("开宝箱", text(R.id.tv_chest));
+        int points = user.points;
+        main.findViewById(R.id.iv_chest).performClick();
+        tap("看视频开宝箱");
+        waitFor(() -> findText(main, "温馨提示") != null);
+        assertEquals(points + 50, user.points);
+        assertTrue(allText(main).contains("恭喜获得 50 金币"));
+        waitFor(() -> text(R.id.tv_chest).startsWith("00:09:"));
+        main.findViewById(R.id.tv_chest).performClick();
+        assertEquals("正在倒计时中，还不能领取", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void exchangeNeedsTheLimitThenPaysCoins() {
+        login();
+        user.active = 30;
+        new MeModel().getUserInfo();
+        openFree();
+        main.findViewById(R.id.tv_exchange).performClick();
+        waitFor(() -> findText(main, "活跃度达50后才可兑换成金币") != null);
+        tap("知道了");
+        waitFor(() -> "活跃度达到50才可以兑换，还差20活跃度".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(30, user.active);
+
+        user.active = 60;
+        new MeModel().getUserInfo();
+        waitFor(() -> UserUtil.getUserInfo().getActive() == 60);
+        int points = user.points;
+        main.findViewById(R.id.tv_exchange).performClick();
+        waitFor(() -> findText(main, "活跃度60可兑换成金币") != null);
+        tap("兑换");
+        waitFor(() -> findText(main, "温馨提示") != null);
+        assertTrue(allText(main).contains("恭喜获得 600 金币"));
+        assertEquals(points + 600, user.points);
+        assertEquals(0, user.active);
+    }
+
+    @Test
+    public void rulesListServerLinesAndBannersOpenByTypeAndKey() {
+        login();
+        openFree();
+        main.findViewById(R.id.tv_rule).performClick();
+        waitFor(() -> findText(main, "我知道了") != null);
+        assertTrue(allText(main).contains("1. 完成每日任务后点击任务气泡即可领取活跃度。\n2. "));
+        tap("我知道了");
+        settle(300);
+
+        banner(1, "集卡赢大奖");
+        assertEquals(CardCollectAct.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        banner(2, "答题赚金币");
+        assertEquals(AnswerAct.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        banner(3, "新手指南");
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://example.com/fls/guide.html", web.getStringExtra("url"));
+    }
+}
