@@ -8,8 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrevia.fls.AppTestBase;
 import com.melrevia.fls.R;
+import com.melrevia.fls.bean.free.FreeHomeBean;
+import com.melrevia.fls.bean.me.ExchangeRecordBean;
 import com.melrevia.fls.data.UserUtil;
 import com.melrevia.fls.data.model.MeModel;
+import com.melrevia.fls.http.ApiService;
+import com.melrevia.fls.http.HttpClient;
 import com.melrevia.fls.server.FreeActions;
 import com.melrevia.fls.server.Store;
 import com.melrevia.fls.ui.MainActivity;
@@ -18,6 +22,8 @@ import com.melrevia.fls.ui.free.child.AnswerAct;
 import com.melrevia.fls.ui.free.child.CardCollectAct;
 import com.melrevia.fls.ui.me.child.BindPhoneCodeAct;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
@@ -48,6 +54,10 @@ public class FreeTabTest extends AppTestBase {
 
     private String text(int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    private static ApiService api() {
+        return HttpClient.Builder.getService();
     }
 
     private View slot(int n) {
@@ -92,8 +102,10 @@ public class FreeTabTest extends AppTestBase {
         slot(6).performClick();
         assertTrue(main.findViewById(R.id.radio_gonglue).isSelected());
         main.findViewById(R.id.radio_mianfei).performClick();
+        settle(2500); // the main screen's own sign prompt may come first
+        int prompts = Collections.frequency(texts(main), "每日签到");
         slot(1).performClick();
-        waitFor(() -> findText(main, "每日签到") != null);
+        waitFor(() -> Collections.frequency(texts(main), "每日签到") == prompts + 1);
 
         int points = user.points;
         slot(4).performClick(); // video task: the video pays, the slot turns to "collect"
@@ -103,9 +115,10 @@ public class FreeTabTest extends AppTestBase {
         waitFor(() -> text(R.id.tv_activity).equals("10"));
         assertEquals(10, user.active);
         assertEquals(View.GONE, slot(4).findViewById(R.id.tv_task_name).getVisibility());
+        int toasts = ShadowToast.shownToastCount();
         slot(4).performClick(); // collected: nothing happens
         settle(500);
-        assertEquals(10, user.active);
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -147,6 +160,30 @@ public class FreeTabTest extends AppTestBase {
         assertTrue(allText(main).contains("恭喜获得 600 金币"));
         assertEquals(points + 600, user.points);
         assertEquals(0, user.active);
+        ExchangeRecordBean record = api().exchangeList("exchangeList", 1, 10).blockingFirst().getData().get(0);
+        assertEquals("活跃度兑换金币", record.getTitle());
+        assertEquals(600, record.getPoint());
+    }
+
+    @Test
+    public void serverRefusesEarlyChestUnfinishedOrCollectedTasks() {
+        login();
+        assertEquals(50, api().chestOpen("chestOpen").blockingFirst().getData().getAward_point());
+        assertTrue(api().chestOpen("chestOpen").blockingFirst().getMsg().startsWith("宝箱还未到开启时间"));
+        server.store.clockOffset += 600_000;
+        assertEquals(80, api().chestOpen("chestOpen").blockingFirst().getData().getAward_point());
+
+        assertEquals("任务还未完成", api().collectActive("collectActive", 3).blockingFirst().getMsg());
+        user.is_bind_phone = 1;
+        assertEquals(200, api().collectActive("collectActive", 3).blockingFirst().getCode());
+        assertEquals("任务不存在", api().collectActive("collectActive", 3).blockingFirst().getMsg());
+        FreeActions.taskDone(server.store, user, 2);
+        assertEquals(200, api().collectActive("collectActive", 4).blockingFirst().getCode());
+        assertEquals("奖励已经领取过了", api().collectActive("collectActive", 4).blockingFirst().getMsg());
+        assertEquals(30, user.active);
+        List<FreeHomeBean.TaskListBean> tasks = api().getFreeData("activeTaskList").blockingFirst().getData().getTaskList();
+        assertEquals(7, tasks.size());
+        assertEquals("答题", tasks.get(6).getTitle());
     }
 
     @Test
