@@ -42,8 +42,19 @@ public abstract class AppTestBase {
         return android.net.Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort();
     }
 
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /** Closes the screens a test opened, so their subscriptions don't reach the next test. */
     @After
     public void stopServer() {
+        for (ActivityController<?> c : OPENED) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished or destroyed by the test
+            }
+        }
+        OPENED.clear();
         server.stop();
     }
 
@@ -77,6 +88,7 @@ public abstract class AppTestBase {
 
     public static <T extends Activity> T start(Class<T> cls, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        OPENED.add(controller);
         return controller.get();
     }
 

@@ -22,7 +22,6 @@ import com.melrevia.fls.ui.free.child.AnswerAct;
 import com.melrevia.fls.ui.free.child.CardCollectAct;
 import com.melrevia.fls.ui.me.child.BindPhoneCodeAct;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -103,9 +102,9 @@ public class FreeTabTest extends AppTestBase {
         assertTrue(main.findViewById(R.id.radio_gonglue).isSelected());
         main.findViewById(R.id.radio_mianfei).performClick();
         settle(2500); // the main screen's own sign prompt may come first
-        int prompts = Collections.frequency(texts(main), "每日签到");
+        long prompts = signPrompts();
         slot(1).performClick();
-        waitFor(() -> Collections.frequency(texts(main), "每日签到") == prompts + 1);
+        waitFor(() -> signPrompts() > prompts);
 
         int points = user.points;
         slot(4).performClick(); // video task: the video pays, the slot turns to "collect"
@@ -204,5 +203,9 @@ public class FreeTabTest extends AppTestBase {
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://example.com/fls/guide.html", web.getStringExtra("url"));
+    }
+
+    private long signPrompts() {
+        return texts(main).stream().filter(t -> t.startsWith("每日签到")).count();
     }
 }

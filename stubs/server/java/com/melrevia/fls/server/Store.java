@@ -78,7 +78,10 @@ public class Store {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(now()));
     }
 
+    /** Moves the server's clock, as days and timers pass. */
+    public long clockOffset;
+
     public long now() {
-        return System.currentTimeMillis();
+        return System.currentTimeMillis() + clockOffset;
     }
 }
