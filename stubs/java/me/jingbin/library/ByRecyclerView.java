@@ -1,14 +1,12 @@
-// Stand-in for the ByRecyclerView library's list view (me.jingbin.library.ByRecyclerView).
+// Stand-in for the ByRecyclerView library's list (me.jingbin.library.ByRecyclerView): the adapter is wrapped with
+// header views, footer views and a load-more row; click positions are data positions (no headers).
 package me.jingbin.library;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,11 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A RecyclerView whose adapter is wrapped to add header views, footer views and a load-more state
- * row after the data. Refresh runs through setRefreshing(true); load more runs when a scroll shows
- * the last row, or through triggerLoadMore(). Click positions are data positions (no headers).
- */
 public class ByRecyclerView extends RecyclerView {
 
     public interface OnRefreshListener {
@@ -66,22 +59,13 @@ public class ByRecyclerView extends RecyclerView {
     }
 
     public ByRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ByRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         addOnScrollListener(new OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                if (newState == SCROLL_STATE_IDLE && isLastRowVisible()) {
-                    triggerLoadMore();
-                }
-            }
-
-            @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                if (dy > 0 && isLastRowVisible()) {
+                LayoutManager manager = getLayoutManager();
+                if (dy > 0 && manager instanceof LinearLayoutManager && mWrapAdapter != null
+                        && ((LinearLayoutManager) manager).findLastVisibleItemPosition() >= mWrapAdapter.getItemCount() - 1) {
                     triggerLoadMore();
                 }
             }
@@ -91,7 +75,7 @@ public class ByRecyclerView extends RecyclerView {
     @Override
     public void setAdapter(@Nullable Adapter adapter) {
         if (mWrapAdapter != null) {
-            mWrapAdapter.release();
+            mWrapAdapter.mAdapter.unregisterAdapterDataObserver(mWrapAdapter.mObserver);
         }
         mWrapAdapter = adapter == null ? null : new WrapAdapter(adapter);
         super.setAdapter(mWrapAdapter);
@@ -109,17 +93,13 @@ public class ByRecyclerView extends RecyclerView {
     }
 
     public void setFootViewEnabled(boolean enabled) {
-        if (mFootViewEnabled != enabled) {
-            mFootViewEnabled = enabled;
-            notifyWrapperChanged();
-        }
+        mFootViewEnabled = enabled;
+        notifyWrapperChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         mOnItemClickListener = listener;
     }
-
-    // ---- refresh ----
 
     public void setOnRefreshListener(OnRefreshListener listener, long delayMillis) {
         mOnRefreshListener = listener;
@@ -130,10 +110,7 @@ public class ByRecyclerView extends RecyclerView {
         mRefreshEnabled = enabled;
     }
 
-    /**
-     * true starts a refresh (as a pull-down would): the listener runs after its delay, when
-     * refresh is enabled and none is pending. false cancels nothing already posted.
-     */
+    /** true starts a refresh as a pull-down would: the listener runs after its delay. */
     public void setRefreshing(boolean refreshing) {
         if (!refreshing || !mRefreshEnabled || mOnRefreshListener == null || mIsRefreshing) {
             return;
@@ -141,17 +118,9 @@ public class ByRecyclerView extends RecyclerView {
         mIsRefreshing = true;
         postDelayed(() -> {
             mIsRefreshing = false;
-            if (mOnRefreshListener != null) {
-                mOnRefreshListener.onRefresh();
-            }
+            mOnRefreshListener.onRefresh();
         }, mRefreshDelay);
     }
-
-    public boolean isRefreshing() {
-        return mIsRefreshing;
-    }
-
-    // ---- load more ----
 
     public void setOnLoadMoreListener(OnLoadMoreListener listener, long delayMillis) {
         mOnLoadMoreListener = listener;
@@ -175,18 +144,13 @@ public class ByRecyclerView extends RecyclerView {
         updateLoadMoreView();
     }
 
-    /** No more pages: load more stops until setLoadMoreEnabled(true). */
     public void loadMoreEnd() {
         mIsLoadingMore = false;
         mIsLoadMoreEnd = true;
         updateLoadMoreView();
     }
 
-    /**
-     * Starts a load more as if the list was scrolled to its last row: the listener runs after its
-     * delay, when load more is enabled, has data, is not running, has not ended and no refresh is
-     * pending.
-     */
+    /** What scrolling to the last row does: the listener runs after its delay, unless loading, ended or empty. */
     public void triggerLoadMore() {
         if (!hasLoadMoreRow() || mIsLoadingMore || mIsLoadMoreEnd || mIsRefreshing
                 || mWrapAdapter == null || mWrapAdapter.mAdapter.getItemCount() == 0) {
@@ -195,7 +159,7 @@ public class ByRecyclerView extends RecyclerView {
         mIsLoadingMore = true;
         updateLoadMoreView();
         postDelayed(() -> {
-            if (mOnLoadMoreListener != null && mIsLoadingMore) {
+            if (mIsLoadingMore) {
                 mOnLoadMoreListener.onLoadMore();
             }
         }, mLoadMoreDelay);
@@ -205,42 +169,10 @@ public class ByRecyclerView extends RecyclerView {
         return mLoadMoreEnabled && mOnLoadMoreListener != null;
     }
 
-    private boolean isLastRowVisible() {
-        LayoutManager manager = getLayoutManager();
-        if (!(manager instanceof LinearLayoutManager) || mWrapAdapter == null) {
-            return false;
-        }
-        int last = ((LinearLayoutManager) manager).findLastVisibleItemPosition();
-        return last != NO_POSITION && last >= mWrapAdapter.getItemCount() - 1;
-    }
-
-    private TextView getLoadMoreView() {
-        if (mLoadMoreView == null) {
-            mLoadMoreView = new TextView(getContext());
-            mLoadMoreView.setGravity(Gravity.CENTER);
-            mLoadMoreView.setTextColor(Color.parseColor("#999999"));
-            mLoadMoreView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-            int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
-            mLoadMoreView.setPadding(0, padding, 0, padding);
-            mLoadMoreView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            updateLoadMoreView();
-        }
-        return mLoadMoreView;
-    }
-
     private void updateLoadMoreView() {
-        if (mLoadMoreView == null) {
-            return;
-        }
-        if (mIsLoadingMore) {
-            mLoadMoreView.setText("正在加载...");
-            mLoadMoreView.setVisibility(VISIBLE);
-        } else if (mIsLoadMoreEnd) {
-            mLoadMoreView.setText("没有更多了");
-            mLoadMoreView.setVisibility(VISIBLE);
-        } else {
-            mLoadMoreView.setText("");
-            mLoadMoreView.setVisibility(GONE);
+        if (mLoadMoreView != null) {
+            mLoadMoreView.setText(mIsLoadingMore ? "正在加载..." : mIsLoadMoreEnd ? "没有更多了" : "");
+            mLoadMoreView.setVisibility(mIsLoadingMore || mIsLoadMoreEnd ? VISIBLE : GONE);
         }
     }
 
@@ -258,25 +190,12 @@ public class ByRecyclerView extends RecyclerView {
         return mFootViewEnabled ? mFooterViews.size() : 0;
     }
 
-    private static void detach(View view) {
-        ViewParent parent = view.getParent();
-        if (parent instanceof ViewGroup) {
-            ((ViewGroup) parent).removeView(view);
-        }
-    }
-
-    private static class FixedViewHolder extends ViewHolder {
-        FixedViewHolder(View itemView) {
-            super(itemView);
-        }
-    }
-
     /** Headers, then the wrapped adapter's items, then footers, then the load-more row. */
     private class WrapAdapter extends Adapter<ViewHolder> {
 
         @SuppressWarnings("rawtypes")
         final Adapter mAdapter;
-        private final AdapterDataObserver mObserver = new AdapterDataObserver() {
+        final AdapterDataObserver mObserver = new AdapterDataObserver() {
             @Override
             public void onChanged() {
                 notifyDataSetChanged();
@@ -284,27 +203,22 @@ public class ByRecyclerView extends RecyclerView {
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
-                notifyItemRangeChanged(positionStart + getHeaderCount(), itemCount);
-            }
-
-            @Override
-            public void onItemRangeChanged(int positionStart, int itemCount, @Nullable Object payload) {
-                notifyItemRangeChanged(positionStart + getHeaderCount(), itemCount, payload);
+                onChanged();
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                notifyItemRangeInserted(positionStart + getHeaderCount(), itemCount);
+                onChanged();
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
-                notifyItemRangeRemoved(positionStart + getHeaderCount(), itemCount);
+                onChanged();
             }
 
             @Override
             public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                notifyDataSetChanged();
+                onChanged();
             }
         };
 
@@ -312,10 +226,6 @@ public class ByRecyclerView extends RecyclerView {
         WrapAdapter(Adapter adapter) {
             mAdapter = adapter;
             mAdapter.registerAdapterDataObserver(mObserver);
-        }
-
-        void release() {
-            mAdapter.unregisterAdapterDataObserver(mObserver);
         }
 
         @Override
@@ -326,16 +236,13 @@ public class ByRecyclerView extends RecyclerView {
         @Override
         public int getItemViewType(int position) {
             int headers = getHeaderCount();
+            int data = mAdapter.getItemCount();
             if (position < headers) {
                 return TYPE_HEADER_BASE + position;
-            }
-            int data = mAdapter.getItemCount();
-            if (position < headers + data) {
+            } else if (position < headers + data) {
                 return mAdapter.getItemViewType(position - headers);
-            }
-            int footerIndex = position - headers - data;
-            if (footerIndex < getFooterCount()) {
-                return TYPE_FOOTER_BASE + footerIndex;
+            } else if (position - headers - data < getFooterCount()) {
+                return TYPE_FOOTER_BASE + position - headers - data;
             }
             return TYPE_LOAD_MORE;
         }
@@ -350,7 +257,13 @@ public class ByRecyclerView extends RecyclerView {
                 return fixed(mFooterViews.get(viewType - TYPE_FOOTER_BASE));
             }
             if (viewType == TYPE_LOAD_MORE) {
-                return fixed(getLoadMoreView());
+                if (mLoadMoreView == null) {
+                    mLoadMoreView = new TextView(getContext());
+                    mLoadMoreView.setGravity(Gravity.CENTER);
+                    mLoadMoreView.setPadding(0, 30, 0, 30);
+                    updateLoadMoreView();
+                }
+                return fixed(mLoadMoreView);
             }
             final ViewHolder holder = mAdapter.onCreateViewHolder(parent, viewType);
             holder.itemView.setOnClickListener(v -> {
@@ -363,29 +276,23 @@ public class ByRecyclerView extends RecyclerView {
         }
 
         private ViewHolder fixed(View view) {
-            detach(view);
-            if (view.getLayoutParams() == null) {
-                view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
             }
-            return new FixedViewHolder(view);
+            if (view.getLayoutParams() == null) {
+                view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            }
+            return new ViewHolder(view) {
+            };
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            if (holder instanceof FixedViewHolder) {
-                return;
+            int dataPosition = position - getHeaderCount();
+            if (dataPosition >= 0 && dataPosition < mAdapter.getItemCount()) {
+                mAdapter.onBindViewHolder(holder, dataPosition);
             }
-            mAdapter.onBindViewHolder(holder, position - getHeaderCount());
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public void onBindViewHolder(@NonNull ViewHolder holder, int position, @NonNull List<Object> payloads) {
-            if (holder instanceof FixedViewHolder) {
-                return;
-            }
-            mAdapter.onBindViewHolder(holder, position - getHeaderCount(), payloads);
         }
     }
 }

@@ -1,18 +1,16 @@
-// Stand-in for the SBannerView library's banner (me.jingbin.sbanner.SBannerView).
+// Stand-in for the SBannerView library's banner (me.jingbin.sbanner.SBannerView): a ViewPager of pages made by
+// the holder creator, a row of indicator dots, and auto play to the next page (then the first) every delay time.
 package me.jingbin.sbanner;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,10 +20,6 @@ import java.util.List;
 import me.jingbin.sbanner.holder.HolderCreator;
 import me.jingbin.sbanner.holder.SBannerViewHolder;
 
-/**
- * A ViewPager of pages made by the holder creator, with a row of indicator dots at the bottom and
- * auto play that moves to the next page (wrapping to the first) every delay time.
- */
 public class SBannerView extends FrameLayout {
 
     private final ViewPager mViewPager;
@@ -35,37 +29,33 @@ public class SBannerView extends FrameLayout {
     private int mDelayTime = 2000;
     private final List<Object> mDatas = new ArrayList<>();
     private HolderCreator<?> mCreator;
-    private boolean mAutoPlay;
 
     private final Runnable mAutoPlayTask = new Runnable() {
         @Override
         public void run() {
-            int count = mDatas.size();
-            if (mAutoPlay && count > 1) {
-                mViewPager.setCurrentItem((mViewPager.getCurrentItem() + 1) % count, true);
-                postDelayed(this, mDelayTime);
+            if (mDatas.size() > 1) {
+                mViewPager.setCurrentItem((mViewPager.getCurrentItem() + 1) % mDatas.size());
             }
+            postDelayed(this, mDelayTime);
         }
     };
 
-    public SBannerView(@NonNull Context context) {
+    public SBannerView(Context context) {
         this(context, null);
     }
 
-    public SBannerView(@NonNull Context context, @Nullable AttributeSet attrs) {
+    public SBannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mViewPager = new ViewPager(context);
-        addView(mViewPager, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        addView(mViewPager);
         mIndicator = new LinearLayout(context);
-        mIndicator.setOrientation(LinearLayout.HORIZONTAL);
-        LayoutParams indicatorParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
-                Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        indicatorParams.bottomMargin = dp(8);
-        addView(mIndicator, indicatorParams);
+        addView(mIndicator, new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                selectIndicator(position);
+                for (int i = 0; i < mIndicator.getChildCount(); i++) {
+                    mIndicator.getChildAt(i).setBackgroundResource(i == position ? mSelectedRes : mUnselectedRes);
+                }
             }
         });
     }
@@ -91,45 +81,39 @@ public class SBannerView extends FrameLayout {
     }
 
     public <T> SBannerView setPages(List<T> datas, HolderCreator<T> creator) {
-        mDatas.clear();
-        if (datas != null) {
-            mDatas.addAll(datas);
-        }
         mCreator = creator;
+        mDatas.clear();
+        mDatas.addAll(datas);
         return this;
     }
 
-    /** Shows the pages given to setPages, from the first. */
     public SBannerView start() {
         mViewPager.setAdapter(new BannerAdapter());
-        mViewPager.setCurrentItem(0, false);
-        buildIndicator();
+        update(new ArrayList<>(mDatas));
         return this;
     }
 
     public void startAutoPlay() {
-        mAutoPlay = true;
         removeCallbacks(mAutoPlayTask);
         postDelayed(mAutoPlayTask, mDelayTime);
     }
 
     public void stopAutoPlay() {
-        mAutoPlay = false;
         removeCallbacks(mAutoPlayTask);
     }
 
     /** Replaces the pages and shows the first. */
     public void update(List<?> datas) {
         mDatas.clear();
-        if (datas != null) {
-            mDatas.addAll(datas);
-        }
-        PagerAdapter adapter = mViewPager.getAdapter();
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
+        mDatas.addAll(datas);
+        mViewPager.getAdapter().notifyDataSetChanged();
+        mIndicator.removeAllViews();
+        for (int i = 0; mDatas.size() > 1 && i < mDatas.size(); i++) {
+            View dot = new View(getContext());
+            mIndicator.addView(dot, new LinearLayout.LayoutParams(18, 18));
+            dot.setBackgroundResource(i == 0 ? mSelectedRes : mUnselectedRes);
         }
         mViewPager.setCurrentItem(0, false);
-        buildIndicator();
     }
 
     public void releaseBanner() {
@@ -137,35 +121,6 @@ public class SBannerView extends FrameLayout {
         mViewPager.setAdapter(null);
         mDatas.clear();
         mIndicator.removeAllViews();
-    }
-
-    private void buildIndicator() {
-        mIndicator.removeAllViews();
-        if (mDatas.size() <= 1) {
-            return;
-        }
-        int size = dp(6);
-        for (int i = 0; i < mDatas.size(); i++) {
-            ImageView dot = new ImageView(getContext());
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
-            params.leftMargin = dp(3);
-            params.rightMargin = dp(3);
-            mIndicator.addView(dot, params);
-        }
-        selectIndicator(mViewPager.getCurrentItem());
-    }
-
-    private void selectIndicator(int position) {
-        for (int i = 0; i < mIndicator.getChildCount(); i++) {
-            int res = i == position ? mSelectedRes : mUnselectedRes;
-            if (res != 0) {
-                mIndicator.getChildAt(i).setBackgroundResource(res);
-            }
-        }
-    }
-
-    private int dp(float value) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 
     private class BannerAdapter extends PagerAdapter {

@@ -1,6 +1,6 @@
-// Stand-in for XPopup's com.lxj.xpopup.core.BasePopupView (the XPopup library is not served).
-// A full-window view with a dim background, added to the activity's decor view by show(). It
-// inflates getImplLayoutId() into a content frame, calls onCreate() once, and dismiss() removes it.
+// Stand-in for the XPopup library's popup base (com.lxj.xpopup.core.BasePopupView): show() adds a dimmed
+// full-window view to the activity's decor view (on the main thread) with getImplLayoutId() inflated in it,
+// calls onCreate() once; dismiss() removes it.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -14,61 +14,53 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public abstract class BasePopupView extends FrameLayout {
-    /** Options from XPopup.Builder; defaults when the popup is shown without the builder. */
-    public PopupInfo popupInfo = new PopupInfo();
-
-    private final ContentFrame contentFrame;
-    private boolean isCreated = false;
-    private boolean isShow = false;
+    /** Set by XPopup.Builder: where a PositionPopupView sits. */
+    public boolean isCenterHorizontal;
+    public int offsetY;
+    private final FrameLayout contentFrame;
+    private boolean isCreated;
 
     public BasePopupView(Context context) {
         super(context);
         setBackgroundColor(0x7F000000);
         // The dim background takes the touches, so the screen below can't be used while it shows.
         setClickable(true);
-        contentFrame = new ContentFrame(context);
+        contentFrame = new FrameLayout(context);
         addView(contentFrame);
     }
 
-    /** The layout of the popup's content. */
     protected int getImplLayoutId() {
         return 0;
     }
 
-    /** Called once, after the content is inflated and the popup is attached. */
     protected void onCreate() {
     }
 
-    /** Largest content width in px; 0 means no limit. */
     protected int getMaxWidth() {
         return 0;
     }
 
-    /** Where the content frame sits in the window; CenterPopupView and PositionPopupView set it. */
     LayoutParams contentLayoutParams() {
-        return new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+        return new LayoutParams(-2, -2, Gravity.CENTER);
     }
 
     public BasePopupView show() {
-        if (isShow) {
-            return this;
-        }
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            // Shown from another thread: the popup is added on the main thread.
             new Handler(Looper.getMainLooper()).post(this::show);
             return this;
         }
-        Activity activity = findActivity(getContext());
-        if (activity == null) {
-            throw new IllegalStateException("A popup needs an Activity context");
+        Context context = getContext();
+        while (!(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (getParent() != null) {
+            return this;
         }
         if (!isCreated && getImplLayoutId() != 0) {
             LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentFrame, true);
         }
         contentFrame.setLayoutParams(contentLayoutParams());
-        ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
-        decorView.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        isShow = true;
+        ((ViewGroup) ((Activity) context).getWindow().getDecorView()).addView(this, -1, -1);
         if (!isCreated) {
             isCreated = true;
             onCreate();
@@ -77,45 +69,8 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     public void dismiss() {
-        isShow = false;
-        ViewGroup parent = (ViewGroup) getParent();
-        if (parent != null) {
-            parent.removeView(this);
-        }
-    }
-
-    public boolean isShow() {
-        return isShow;
-    }
-
-    private static Activity findActivity(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
-    }
-
-    /** Holds the inflated content and keeps it within getMaxWidth(). */
-    private class ContentFrame extends FrameLayout {
-        ContentFrame(Context context) {
-            super(context);
-        }
-
-        @Override
-        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-            int maxWidth = BasePopupView.this.getMaxWidth();
-            if (maxWidth > 0) {
-                int mode = MeasureSpec.getMode(widthMeasureSpec);
-                int size = MeasureSpec.getSize(widthMeasureSpec);
-                if (mode == MeasureSpec.UNSPECIFIED || size > maxWidth) {
-                    widthMeasureSpec = MeasureSpec.makeMeasureSpec(maxWidth,
-                            mode == MeasureSpec.EXACTLY ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
-                }
-            }
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
         }
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for XPopup's com.lxj.xpopup.core.PositionPopupView (the XPopup library is not served):
-// a popup whose content sits offsetY px below the top of the window, centred horizontally when
-// isCenterHorizontal is set, else at the left edge.
+// Stand-in for the XPopup library's positioned popup (com.lxj.xpopup.core.PositionPopupView): its content sits
+// offsetY px below the top of the window, centred horizontally when isCenterHorizontal is set.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -14,10 +13,8 @@ public class PositionPopupView extends BasePopupView {
 
     @Override
     LayoutParams contentLayoutParams() {
-        int horizontal = popupInfo.isCenterHorizontal ? Gravity.CENTER_HORIZONTAL : Gravity.START;
-        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
-                Gravity.TOP | horizontal);
-        params.topMargin = popupInfo.offsetY;
+        LayoutParams params = new LayoutParams(-2, -2, Gravity.TOP | (isCenterHorizontal ? Gravity.CENTER_HORIZONTAL : Gravity.START));
+        params.topMargin = offsetY;
         return params;
     }
 }

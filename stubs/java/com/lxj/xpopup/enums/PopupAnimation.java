@@ -1,5 +1,4 @@
-// Stand-in for XPopup's com.lxj.xpopup.enums.PopupAnimation (the XPopup library is not served).
-// Only the value the app names.
+// Stand-in for the XPopup library's animation names (com.lxj.xpopup.enums.PopupAnimation); only the one the app names.
 package com.lxj.xpopup.enums;
 
 public enum PopupAnimation {

@@ -1,7 +1,8 @@
-// Stand-in for the bymvvm library's base activity (me.jingbin.bymvvm.base.BaseActivity).
+// Stand-in for the bymvvm library's base activity (me.jingbin.bymvvm.base.BaseActivity): setContentView puts a
+// title bar above the binding layout (with loading/error views) and creates the view model of the VM type.
 package me.jingbin.bymvvm.base;
 
-import android.view.ViewGroup;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.LayoutRes;
@@ -13,17 +14,13 @@ import androidx.lifecycle.ViewModelProvider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-/**
- * setContentView puts a plain title bar above a content area that holds the binding layout and the
- * loading and error views, and creates the view model named by the VM type argument.
- */
 public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewDataBinding> extends AppCompatActivity {
 
     protected VM viewModel;
     protected SV bindingView;
     protected BaseTitleBar mBaseBinding;
     private StateViews mStateViews;
-    private CompositeDisposable mCompositeDisposable;
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -34,25 +31,18 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
         mBaseBinding.toolbarTitle.setText(getTitle());
         mBaseBinding.toolbarBack.setOnClickListener(v -> onBackPressed());
         root.addView(mBaseBinding.toolbar);
-
-        mStateViews = new StateViews(this, getLayoutInflater(), layoutResID, v -> {
+        mStateViews = new StateViews(getLayoutInflater(), layoutResID, v -> {
             showLoading();
             onRefresh();
         });
-        root.addView(mStateViews.root, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        root.addView(mStateViews.root, new LinearLayout.LayoutParams(-1, 0, 1f));
         bindingView = (SV) mStateViews.binding;
         super.setContentView(root);
-
-        initViewModel();
-        showLoading();
-    }
-
-    @SuppressWarnings("unchecked")
-    private void initViewModel() {
         Class<?> cls = ViewModelTypes.find(getClass());
         if (cls != null) {
             viewModel = new ViewModelProvider(this).get((Class<VM>) cls);
         }
+        showLoading();
     }
 
     @Override
@@ -64,19 +54,19 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
     }
 
     protected void setNoTitle() {
-        mBaseBinding.toolbar.setVisibility(android.view.View.GONE);
+        mBaseBinding.toolbar.setVisibility(View.GONE);
     }
 
     protected void showLoading() {
-        mStateViews.showLoading();
+        mStateViews.show(false, true, false);
     }
 
     protected void showContentView() {
-        mStateViews.showContent();
+        mStateViews.show(true, false, false);
     }
 
     protected void showError() {
-        mStateViews.showError();
+        mStateViews.show(false, false, true);
     }
 
     /** Called when the error view is clicked, after showLoading(). */
@@ -84,17 +74,12 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
     }
 
     public void addSubscription(Disposable s) {
-        if (mCompositeDisposable == null) {
-            mCompositeDisposable = new CompositeDisposable();
-        }
         mCompositeDisposable.add(s);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (mCompositeDisposable != null) {
-            mCompositeDisposable.clear();
-        }
+        mCompositeDisposable.clear();
     }
 }

@@ -1,4 +1,6 @@
-// Stand-in for the bymvvm library's base fragment with lazy loading (me.jingbin.bymvvm.base.BaseFragment).
+// Stand-in for the bymvvm library's base fragment with lazy loading (me.jingbin.bymvvm.base.BaseFragment): the
+// setContent() layout sits with a loading and an error view; mIsVisible follows the user visible hint (pager
+// default), resume/pause and hide/show, and turning visible calls loadData(), turning invisible onInvisible().
 package me.jingbin.bymvvm.base;
 
 import android.os.Bundle;
@@ -16,18 +18,14 @@ import androidx.lifecycle.ViewModelProvider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-/**
- * The layout of setContent() sits in a frame with a loading and an error view. mIsVisible follows
- * the user visible hint (pager default), resume/pause and hide/show; becoming visible calls
- * loadData(), becoming invisible calls onInvisible().
- */
+@SuppressWarnings("deprecation")
 public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewDataBinding> extends Fragment {
 
     protected VM viewModel;
     protected SV bindingView;
     protected boolean mIsVisible = false;
     private StateViews mStateViews;
-    private CompositeDisposable mCompositeDisposable;
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public abstract int setContent();
 
@@ -35,33 +33,26 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
     @Override
     @SuppressWarnings("unchecked")
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mStateViews = new StateViews(inflater.getContext(), inflater, setContent(), v -> {
+        mStateViews = new StateViews(inflater, setContent(), v -> {
             showLoading();
             onRefresh();
         });
         bindingView = (SV) mStateViews.binding;
-        initViewModel();
-        showLoading();
-        return mStateViews.root;
-    }
-
-    @SuppressWarnings("unchecked")
-    private void initViewModel() {
         Class<?> cls = ViewModelTypes.find(getClass());
         if (cls != null) {
             viewModel = new ViewModelProvider(this).get((Class<VM>) cls);
         }
+        showLoading();
+        return mStateViews.root;
     }
 
     @Override
-    @SuppressWarnings("deprecation")
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         changeVisible(isVisibleToUser && !isHidden());
     }
 
     @Override
-    @SuppressWarnings("deprecation")
     public void onResume() {
         super.onResume();
         changeVisible(getUserVisibleHint() && !isHidden());
@@ -74,7 +65,6 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
     }
 
     @Override
-    @SuppressWarnings("deprecation")
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         changeVisible(!hidden && getUserVisibleHint() && isResumed());
@@ -82,22 +72,19 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
 
     /** Only a change calls a hook, so hooks that call onResume()/onPause() themselves don't loop. */
     private void changeVisible(boolean visible) {
-        if (visible == mIsVisible) {
-            return;
-        }
-        mIsVisible = visible;
-        if (visible) {
-            loadData();
-        } else {
-            onInvisible();
+        if (visible != mIsVisible) {
+            mIsVisible = visible;
+            if (visible) {
+                loadData();
+            } else {
+                onInvisible();
+            }
         }
     }
 
-    /** Lazy load hook: called when the fragment becomes visible. */
     protected void loadData() {
     }
 
-    /** Called when the fragment stops being visible. */
     protected void onInvisible() {
     }
 
@@ -105,36 +92,31 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
     protected void onRefresh() {
     }
 
-    protected void showLoading() {
+    private void show(boolean content, boolean loading, boolean error) {
         if (mStateViews != null) {
-            mStateViews.showLoading();
+            mStateViews.show(content, loading, error);
         }
+    }
+
+    protected void showLoading() {
+        show(false, true, false);
     }
 
     protected void showContentView() {
-        if (mStateViews != null) {
-            mStateViews.showContent();
-        }
+        show(true, false, false);
     }
 
     protected void showError() {
-        if (mStateViews != null) {
-            mStateViews.showError();
-        }
+        show(false, false, true);
     }
 
     public void addSubscription(Disposable s) {
-        if (mCompositeDisposable == null) {
-            mCompositeDisposable = new CompositeDisposable();
-        }
         mCompositeDisposable.add(s);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mCompositeDisposable != null) {
-            mCompositeDisposable.clear();
-        }
+        mCompositeDisposable.clear();
     }
 }

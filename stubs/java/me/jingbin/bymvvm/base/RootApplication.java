@@ -14,12 +14,6 @@ public class RootApplication extends Application {
         sContext = this;
     }
 
-    @Override
-    public void onCreate() {
-        super.onCreate();
-        sContext = this;
-    }
-
     public static Context getContext() {
         return sContext;
     }

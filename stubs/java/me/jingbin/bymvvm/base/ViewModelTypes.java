@@ -1,5 +1,5 @@
-// Part of the stand-in for the bymvvm library's base classes: finds the view model class from the
-// generic type arguments.
+// Part of the stand-in for the bymvvm library's base classes: the first type argument, up the superclass
+// chain, that is an AndroidViewModel class.
 package me.jingbin.bymvvm.base;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -9,12 +9,10 @@ import java.lang.reflect.Type;
 
 class ViewModelTypes {
 
-    /** The first type argument, up the superclass chain, that is an AndroidViewModel class. */
     static Class<?> find(Class<?> start) {
-        for (Class<?> c = start; c != null && c != Object.class; c = c.getSuperclass()) {
-            Type type = c.getGenericSuperclass();
-            if (type instanceof ParameterizedType) {
-                for (Type arg : ((ParameterizedType) type).getActualTypeArguments()) {
+        for (Class<?> c = start; c != null; c = c.getSuperclass()) {
+            if (c.getGenericSuperclass() instanceof ParameterizedType) {
+                for (Type arg : ((ParameterizedType) c.getGenericSuperclass()).getActualTypeArguments()) {
                     if (arg instanceof Class && AndroidViewModel.class.isAssignableFrom((Class<?>) arg)) {
                         return (Class<?>) arg;
                     }

@@ -1,14 +1,14 @@
-// Stand-in for the bymvvm library's stored-user entry point (me.jingbin.bymvvm.room.Injection).
+// Stand-in for the bymvvm library's stored-user entry point (me.jingbin.bymvvm.room.Injection). The app never
+// stores a user there, so the store answers that none is available.
 package me.jingbin.bymvvm.room;
 
 public class Injection {
 
-    private static UserDataRepository sRepository;
+    public static Injection get() {
+        return new Injection();
+    }
 
-    public static synchronized UserDataRepository get() {
-        if (sRepository == null) {
-            sRepository = new UserDataRepository();
-        }
-        return sRepository;
+    public void getSingleBean(UserDataCallback callback) {
+        callback.onDataNotAvailable();
     }
 }

@@ -3,8 +3,8 @@ package me.jingbin.bymvvm.rxbus;
 
 public class RxBusBaseMessage {
 
-    private int code;
-    private Object object;
+    private final int code;
+    private final Object object;
 
     public RxBusBaseMessage(int code, Object object) {
         this.code = code;

@@ -6,9 +6,7 @@ import android.view.View;
 
 public interface SBannerViewHolder<T> {
 
-    /** Creates the page view. */
     View createView(Context context);
 
-    /** Fills the page view with the item at position. */
     void onBind(Context context, int position, T data);
 }

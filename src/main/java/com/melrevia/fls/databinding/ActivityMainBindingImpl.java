@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melrevia.fls.BR;
 
-/**
- * Has no layout variables; it only holds the included app_bar_main binding.
- */
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     @Nullable
@@ -21,9 +18,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 2 slots: the root at 0 and the include at 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        // Within the root (slot 0), the app_bar_main layout fills slot 1.
         sIncludes.setIncludes(0, 
             new String[] {"app_bar_main"},
             new int[] {1},
@@ -38,7 +33,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 local field: the included binding, observed as local field id 0.
         super(bindingComponent, root, 1
             , (com.melrevia.fls.databinding.AppBarMainBinding) bindings[1]
             );
@@ -111,8 +105,4 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): include
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

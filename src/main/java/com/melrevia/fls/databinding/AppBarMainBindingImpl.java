@@ -22,8 +22,6 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // The root is slot 0 and the six views with ids fill slots 1 to 6, hence 7 slots passed
-        // to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.vp_content, 2);
@@ -91,7 +89,4 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -1,7 +1,6 @@
 package com.melrevia.fls.view;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -12,11 +11,12 @@ import com.melrevia.fls.ui.strategy.StrategyFragment;
 import com.melrevia.fls.ui.welfare.WelfareFragment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * Pager adapter over a list of fragments. Without a list it holds the four main pages in the order
- * of the bottom tabs: welfare, strategy, free, me.
+ * Pager over a fragment list with index-aligned titles; without a list, the four main pages in the order of
+ * the bottom tabs.
  */
 public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 
@@ -24,18 +24,10 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     private final List<String> mTitleList;
 
     public MyFragmentPagerAdapter(FragmentManager fm) {
-        super(fm);
-        mFragments = new ArrayList<>();
-        mFragments.add(WelfareFragment.newInstance());
-        mFragments.add(StrategyFragment.newInstance());
-        mFragments.add(FreeFragment.newInstance());
-        mFragments.add(MeFragment.newInstance());
-        mTitleList = null;
+        this(fm, new ArrayList<>(Arrays.asList(WelfareFragment.newInstance(), StrategyFragment.newInstance(),
+                FreeFragment.newInstance(), MeFragment.newInstance())), null);
     }
 
-    /**
-     * Titles are index-aligned with the fragments and shown by the tab layout.
-     */
     public MyFragmentPagerAdapter(FragmentManager fm, ArrayList<Fragment> fragments, ArrayList<String> titleList) {
         super(fm);
         mFragments = fragments;
@@ -53,7 +45,6 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
         return mFragments.size();
     }
 
-    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
         return mTitleList == null ? null : mTitleList.get(position);

@@ -2,9 +2,7 @@ package com.melrevia.fls.view;
 
 import androidx.viewpager.widget.ViewPager;
 
-/**
- * Page change listener with empty defaults, so a user overrides only what it needs.
- */
+/** Page change listener with empty defaults. */
 public abstract class OnMyPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override

@@ -4,11 +4,25 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.melrevia.fls.AppTestBase;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
 import com.melrevia.fls.R;
+import com.melrevia.fls.data.model.MeModel;
 import com.melrevia.fls.server.CoreActions;
+import com.melrevia.fls.ui.free.FreeFragment;
+import com.melrevia.fls.ui.me.MeFragment;
+import com.melrevia.fls.ui.strategy.StrategyFragment;
+import com.melrevia.fls.ui.welfare.WelfareFragment;
 import com.melrevia.fls.utils.SPUtils;
 
+import me.jingbin.bymvvm.rxbus.RxBus;
+import me.jingbin.bymvvm.rxbus.RxBusBaseMessage;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,5 +53,53 @@ public class StartTest extends AppTestBase {
         settle(2500);
         assertNull(findText(second, "同意"));
         assertEquals(MainActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static final int[] TABS = {R.id.radio_fuli, R.id.radio_gonglue, R.id.radio_mianfei, R.id.radio_me};
+    private static final Class<?>[] PAGES = {WelfareFragment.class, StrategyFragment.class, FreeFragment.class, MeFragment.class};
+
+    @Test
+    public void tabsFollowTapsAndBusAndTwoBackPressesClose() {
+        new MeModel().userLogin();
+        waitFor(() -> !SPUtils.getString("session_id", "").isEmpty());
+        MainActivity main = start(MainActivity.class, new Intent());
+        settle(500);
+        for (int i = 3; i >= 0; i--) {
+            main.findViewById(TABS[i]).performClick();
+            settle(300);
+            assertTab(main, i);
+            int type = 4 + i;
+            waitFor(() -> CoreActions.clickLogs(server.store).stream().anyMatch(l -> l.type == type));
+        }
+        // the Me page loaded its data when it was first shown
+        assertNotNull(findText(main, server.store.users().get(0).user_name));
+
+        RxBus.getDefault().post(0, new RxBusBaseMessage(2, ""));
+        assertTab(main, 2);
+        RxBus.getDefault().post(0, new RxBusBaseMessage(7, ""));
+        assertTab(main, 2);
+
+        main.onBackPressed();
+        settle(100);
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("再按一次退出", toast.getText().toString());
+        settle(2100);
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        assertEquals(2, ShadowToast.shownToastCount());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    private static void assertTab(MainActivity main, int selected) {
+        int primary = main.getColor(R.color.colorPrimary), common = main.getColor(R.color.text_common3);
+        for (int i = 0; i < 4; i++) {
+            RadioButton tab = main.findViewById(TABS[i]);
+            assertEquals(i == selected, tab.isSelected());
+            assertEquals(i == selected ? primary : common, tab.getCurrentTextColor());
+        }
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            assertEquals(f.getClass() == PAGES[selected], f.getUserVisibleHint());
+        }
     }
 }
