@@ -2,7 +2,7 @@
 // title bar above the binding layout (with loading/error views) and creates the view model of the VM type.
 package me.jingbin.bymvvm.base;
 
-import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.LayoutRes;
@@ -35,7 +35,7 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
             showLoading();
             onRefresh();
         });
-        root.addView(mStateViews.root, new LinearLayout.LayoutParams(-1, 0, 1f));
+        root.addView(mStateViews.root, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         bindingView = (SV) mStateViews.binding;
         super.setContentView(root);
         Class<?> cls = ViewModelTypes.find(getClass());
@@ -54,7 +54,7 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
     }
 
     protected void setNoTitle() {
-        mBaseBinding.toolbar.setVisibility(View.GONE);
+        mBaseBinding.toolbar.setVisibility(android.view.View.GONE);
     }
 
     protected void showLoading() {
