@@ -53,7 +53,8 @@ public class XTabLayout extends HorizontalScrollView {
             TextView tab = new TextView(getContext());
             tab.setText(viewPager.getAdapter().getPageTitle(i));
             tab.setGravity(Gravity.CENTER);
-            tab.setPadding(24, 0, 24, 0);
+            tab.setSingleLine(true);
+            tab.setPadding(10, 0, 10, 0);
             final int position = i;
             tab.setOnClickListener(v -> mViewPager.setCurrentItem(position));
             mTabStrip.addView(tab, -2, -1);
