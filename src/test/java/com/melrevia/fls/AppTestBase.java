@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.melrevia.fls.app.App;
 import com.melrevia.fls.server.ApiServer;
 
 import org.junit.After;
@@ -35,6 +36,7 @@ public abstract class AppTestBase {
     @Before
     public void startServer() throws Exception {
         server = ApiServer.start(serverPort());
+        App.isSigned = false;
     }
 
     /** The port of the app's api_base_url setting. */
@@ -66,20 +68,19 @@ public abstract class AppTestBase {
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             try {
-                Thread.sleep(20);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
         }
     }
 
-    /** Lets pending work and delayed posts up to the given time run. */
+    /** Lets the given time pass on the main looper's clock and on the wall clock alike. */
     public static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        for (long t = 0; t < millis; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             try {
-                Thread.sleep(20);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }

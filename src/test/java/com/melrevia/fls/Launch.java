@@ -60,13 +60,13 @@ public class Launch {
                     System.out.println("> taps 同意");
                     agree.performClick();
                 }
-                AppTestBase.settle(3000);
+                AppTestBase.settle(5000);
                 Intent next = shadowOf(activity).getNextStartedActivity();
                 if (next != null) {
                     Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName())
                             .asSubclass(Activity.class);
                     activity = Robolectric.buildActivity(cls, next).setup().get();
-                    AppTestBase.settle(3000);
+                    AppTestBase.settle(5000);
                 }
                 show(activity);
                 File png = new File("target/screen.png");

@@ -22,16 +22,11 @@ import com.melrevia.fls.ui.LoadingActivity;
 import com.melrevia.fls.ui.MainActivity;
 import com.melrevia.fls.viewmodel.MainViewModel;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,26 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class CoreTest extends AppTestBase {
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** A fresh RxBus and sign state: screens other tests left open must not take this test's events. */
-    @Before
-    public void freshBus() throws Exception {
-        Field bus = RxBus.class.getDeclaredField("sDefault");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        App.isSigned = false;
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-    }
-
     private <T extends Activity> T open(Class<T> cls) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, new Intent()).setup();
-        opened.add(c);
-        return c.get();
+        return start(cls, new Intent());
     }
 
     /** Launcher → agreement → login, then the main screen (its video loads 1.5 s after start). */

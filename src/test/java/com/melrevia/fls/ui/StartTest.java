@@ -39,7 +39,7 @@ public class StartTest extends AppTestBase {
         waitFor(() -> findText(splash, "同意") != null);
         findText(splash, "同意").performClick();
         assertFalse(SPUtils.getBoolean("is_show_agreement", true));
-        settle(2500);
+        settle(5000);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         waitFor(() -> CoreActions.clickLogs(server.store).stream().anyMatch(l -> l.type == 1 && l.sub_type == 1));
@@ -50,7 +50,7 @@ public class StartTest extends AppTestBase {
         assertNotNull(findText(main, "我的"));
 
         LoadingActivity second = start(LoadingActivity.class, new Intent());
-        settle(2500);
+        settle(5000);
         assertNull(findText(second, "同意"));
         assertEquals(MainActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
     }
@@ -83,7 +83,8 @@ public class StartTest extends AppTestBase {
         settle(100);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("再按一次退出", toast.getText().toString());
-        settle(2100);
+        settle(100);
+        sleep(2100); // the back-press window is measured in wall-clock time
         main.onBackPressed();
         assertFalse(main.isFinishing());
         assertEquals(2, ShadowToast.shownToastCount());
@@ -100,6 +101,14 @@ public class StartTest extends AppTestBase {
         }
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             assertEquals(f.getClass() == PAGES[selected], f.getUserVisibleHint());
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
         }
     }
 }
