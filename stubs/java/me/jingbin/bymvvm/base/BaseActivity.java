@@ -1,12 +1,14 @@
 // Stand-in for the bymvvm library's base activity (me.jingbin.bymvvm.base.BaseActivity).
 package me.jingbin.bymvvm.base;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.LayoutRes;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -88,6 +90,15 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
             mCompositeDisposable = new CompositeDisposable();
         }
         mCompositeDisposable.add(s);
+    }
+
+    /** Passes results on to the fragments, also those started through this activity. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

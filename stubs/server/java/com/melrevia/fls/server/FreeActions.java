@@ -245,6 +245,7 @@ public class FreeActions {
         user.active = 0;
         String name = user.user_name == null ? "" : user.user_name.replace("%", "%%");
         lines.add(0, new Line(name + "用%s活跃度，兑换了" + amount + "金币", used));
+        MeActions.recordExchange(store, user, used + "活跃度兑换金币", amount);
         return CoreActions.grant(store, user, amount);
     }
 

@@ -113,6 +113,7 @@ public class WelfareActions {
             Article a = article(call.store(), call.str("article_id"));
             if (user.points < a.point) throw new ApiException("金币不足");
             user.points -= a.point;
+            MeActions.recordExchange(call.store(), user, "兑换文章《" + a.title + "》", -a.point);
             CoreActions.RewardGold bean = new CoreActions.RewardGold();
             bean.award_point = a.point;
             bean.pl_id = null;
