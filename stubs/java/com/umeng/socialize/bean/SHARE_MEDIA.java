@@ -1,5 +1,4 @@
-// Stand-in for com.umeng.socialize.bean.SHARE_MEDIA of the Umeng share SDK (not served):
-// the platforms; the app names only WEIXIN.
+// Stand-in for com.umeng.socialize.bean.SHARE_MEDIA of the Umeng share SDK (not served).
 package com.umeng.socialize.bean;
 
 public enum SHARE_MEDIA {

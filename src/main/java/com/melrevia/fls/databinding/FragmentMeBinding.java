@@ -1,21 +1,12 @@
 package com.melrevia.fls.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.melrevia.fls.R;
 
 import me.jingbin.library.ByRecyclerView;
 
-/**
- * Binding for layout fragment_me: the Me page's list (xrv), whose header is header_item_me.
- */
 public abstract class FragmentMeBinding extends ViewDataBinding {
   @NonNull
   public final ByRecyclerView xrv;
@@ -23,39 +14,5 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   protected FragmentMeBinding(Object _bindingComponent, View _root, int _localFieldCount, ByRecyclerView xrv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.xrv = xrv;
-  }
-
-  @NonNull
-  public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMeBinding>inflateInternal(inflater, R.layout.fragment_me, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentMeBinding>inflateInternal(inflater, R.layout.fragment_me, null, false, component);
-  }
-
-  public static FragmentMeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentMeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMeBinding)bind(component, view, R.layout.fragment_me);
   }
 }

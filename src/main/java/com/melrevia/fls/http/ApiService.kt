@@ -237,8 +237,8 @@ interface ApiService {
     @POST("api")
     fun feedback(@Field("action") action: String, @Field("content") content: String?): Observable<BaseHttpBean<Any>>
 
-    /** action "exchangeList": one page of the user's exchange records, newest first. */
+    /** action "exchangeList": the user's exchange records, newest first. */
     @FormUrlEncoded
     @POST("api")
-    fun exchangeList(@Field("action") action: String, @Field("page") page: Int, @Field("size") size: Int): Observable<BaseHttpBean<MutableList<com.melrevia.fls.bean.me.ExchangeRecordBean>>>
+    fun exchangeList(@Field("action") action: String): Observable<BaseHttpBean<MutableList<com.melrevia.fls.bean.me.ExchangeRecordBean>>>
 }

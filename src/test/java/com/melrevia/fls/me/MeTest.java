@@ -175,8 +175,8 @@ public class MeTest extends AppTestBase {
         BindPhoneCodeAct bind = start(BindPhoneCodeAct.class, req.intent);
         type(bind, R.id.et_phone, "13800001234");
         tap(bind, "获取验证码");
-        waitFor(() -> MeActions.phoneCode(server.store, "13800001234") != null);
-        String code = MeActions.phoneCode(server.store, "13800001234");
+        waitFor(() -> MeActions.phoneCode(server.store, user, "13800001234") != null);
+        String code = MeActions.phoneCode(server.store, user, "13800001234");
         type(bind, R.id.et_code, code.equals("0000") ? "1111" : "0000");
         tap(bind, "绑定");
         waitFor(() -> "验证码错误".equals(toast()));
@@ -258,7 +258,7 @@ public class MeTest extends AppTestBase {
         tap(me, "意见反馈");
         FeedbackAct feedback = start(FeedbackAct.class, shadowOf(main).getNextStartedActivity());
         tap(feedback, "提交");
-        assertEquals("请输入反馈内容", toast());
+        waitFor(() -> "请输入反馈内容".equals(toast()));
         type(feedback, R.id.et_content, "希望多一些任务");
         tap(feedback, "提交");
         waitFor(feedback::isFinishing);

@@ -1,10 +1,10 @@
-// Server replacement for the app's own server: the Me page (tasks with their states, banner),
-// online service QQ, phone binding with a code the server issues, feedback and the exchange
-// records (area "me").
+// Server replacement for the app's own server, area "me": the Me page (tasks with their states,
+// banner), online service QQ, phone binding with a code the server issues, feedback, exchange records.
 package com.melrevia.fls.server;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -14,207 +14,141 @@ import java.util.WeakHashMap;
 
 public class MeActions {
 
-    // ---- seed shape (seed/me.json) ----
-
     static class Seed {
         List<Task> tasks;
         List<Ad> adArr;
         QQGroup qq;
     }
 
-    /** A task of the Me page; reward_type names the core reward rule (amount and limits). */
+    /** A task of the Me page (MeHomeBean.TaskListBean); the core reward rule named by its key pays it. */
     static class Task {
-        int key;
-        String task_module, title, desc, reward_type, check;
-        int reward;
-    }
-
-    // ---- answer shapes (field names = the app beans' Gson names) ----
-
-    /** bean.me.MeHomeBean */
-    static class MeHome {
-        List<TaskItem> taskList;
-        List<Ad> adArr;
-    }
-
-    /** bean.me.MeHomeBean.TaskListBean */
-    static class TaskItem {
-        int key;
+        int key, reward, status;
         String task_module, title, desc;
-        int reward, status;
     }
 
-    /** bean.me.MeHomeBean.AdArrBean */
     static class Ad {
         String ad_img, urlid, ad_name;
     }
 
-    /** bean.me.QQGroupBean */
     static class QQGroup {
         int status;
         String qq_group, key;
     }
 
-    /** bean.me.ExchangeRecordBean */
-    public static class ExchangeRecord {
-        public String title;
+    public static class Record {
+        public String title, create_time;
         public int point;
-        public String create_time;
     }
 
     public static class Feedback {
         public int user_id;
-        public String content;
-        public String create_time;
+        public String content, create_time;
     }
-
-    /** A code sent to a phone for one user. */
-    static class PhoneCode {
-        int userId;
-        String code;
-    }
-
-    // ---- state, per Store ----
 
     static class State {
-        /** phone -> the last code sent to it */
-        final Map<String, PhoneCode> phoneCodes = new HashMap<>();
+        /** user id + phone -> the code sent */
+        final Map<String, String> codes = new HashMap<>();
         final List<Feedback> feedbacks = new ArrayList<>();
-        /** user id -> exchange records, oldest first */
-        final Map<Integer, List<ExchangeRecord>> exchanges = new HashMap<>();
+        final Map<Integer, List<Record>> exchanges = new HashMap<>();
     }
 
     private static final Map<Store, State> STATES = new WeakHashMap<>();
-    private static final Random RANDOM = new Random();
 
     static synchronized State state(Store store) {
         return STATES.computeIfAbsent(store, s -> new State());
     }
 
-    // ---- API for other areas and tests ----
-
-    /**
-     * Adds an exchange record for the user (point: gold spent negative, gold got positive); the
-     * areas that exchange (an article for gold, activity for gold...) call it.
-     */
+    /** Adds an exchange record (gold spent negative, got positive); the areas that exchange call it. */
     public static void recordExchange(Store store, Store.User user, String title, int point) {
-        ExchangeRecord record = new ExchangeRecord();
-        record.title = title;
-        record.point = point;
-        record.create_time = time(store);
-        state(store).exchanges.computeIfAbsent(user.id, k -> new ArrayList<>()).add(record);
+        Record r = new Record();
+        r.title = title;
+        r.point = point;
+        r.create_time = time(store);
+        state(store).exchanges.computeIfAbsent(user.id, k -> new ArrayList<>()).add(r);
     }
 
-    /** The code last sent to the phone (null if none is pending); tests read it here. */
-    public static String phoneCode(Store store, String phone) {
-        PhoneCode p = state(store).phoneCodes.get(phone);
-        return p == null ? null : p.code;
+    /** The code last sent to the user's phone. */
+    public static String phoneCode(Store store, Store.User user, String phone) {
+        return state(store).codes.get(user.id + phone);
     }
 
     public static List<Feedback> feedbacks(Store store) {
         return state(store).feedbacks;
     }
 
-    // ---- actions ----
-
     static void register(ApiServer s) {
         s.on("userCenter", call -> {
             Store store = call.store();
             Store.User user = call.user();
-            Seed seed = seed(store);
-            MeHome home = new MeHome();
-            home.taskList = new ArrayList<>();
-            for (Task task : seed.tasks) {
-                TaskItem item = new TaskItem();
-                item.key = task.key;
-                item.task_module = task.task_module;
-                item.title = task.title;
-                item.desc = task.desc;
-                CoreActions.RewardRule rule = task.reward_type == null ? null : CoreActions.seed(store).rewards.get(task.reward_type);
-                item.reward = rule != null ? rule.award : task.reward;
-                item.status = done(store, user, task, rule) ? 1 : 0;
-                home.taskList.add(item);
+            Seed seed = store.seed("me", Seed.class);
+            List<Task> tasks = new ArrayList<>();
+            for (Task t : seed.tasks) {
+                Task item = new Task();
+                item.key = t.key;
+                item.task_module = t.task_module;
+                item.title = t.title;
+                item.desc = t.desc;
+                CoreActions.RewardRule rule = CoreActions.seed(store).rewards.get(String.valueOf(t.key));
+                item.reward = rule != null ? rule.award : t.reward;
+                item.status = done(store, user, t.key, rule) ? 1 : 0;
+                tasks.add(item);
             }
-            home.adArr = seed.adArr;
+            Map<String, Object> home = new HashMap<>();
+            home.put("taskList", tasks);
+            home.put("adArr", seed.adArr);
             return home;
         });
 
-        s.on("qqGroup", call -> seed(call.store()).qq);
+        s.on("qqGroup", call -> call.store().seed("me", Seed.class).qq);
 
         s.on("sendPhoneCode", call -> {
             Store.User user = call.user();
-            String phone = call.str("phone", "").trim();
+            String phone = call.str("phone", "");
             if (!phone.matches("1\\d{10}")) throw new ApiException("请输入正确的手机号");
-            PhoneCode p = new PhoneCode();
-            p.userId = user.id;
-            p.code = String.format("%04d", RANDOM.nextInt(10000));
-            state(call.store()).phoneCodes.put(phone, p);
-            System.out.println("[me] sendPhoneCode " + phone + " -> " + p.code);
+            String code = String.format("%04d", new Random().nextInt(10000));
+            state(call.store()).codes.put(user.id + phone, code);
+            System.out.println("[me] code for " + phone + ": " + code);
             return null;
         });
 
         s.on("bindPhone", call -> {
             Store.User user = call.user();
-            String phone = call.str("phone", "").trim();
-            String code = call.str("code", "").trim();
-            PhoneCode p = state(call.store()).phoneCodes.get(phone);
-            if (p == null || p.userId != user.id) throw new ApiException("请先获取验证码");
-            if (!p.code.equals(code)) throw new ApiException("验证码错误");
-            state(call.store()).phoneCodes.remove(phone);
+            String phone = call.str("phone", "");
+            String code = state(call.store()).codes.get(user.id + phone);
+            if (code == null) throw new ApiException("请先获取验证码");
+            if (!code.equals(call.str("code"))) throw new ApiException("验证码错误");
+            state(call.store()).codes.remove(user.id + phone);
             user.phone = phone;
             user.is_bind_phone = 1;
             return CoreActions.userInfo(user);
         });
 
         s.on("feedback", call -> {
-            Store.User user = call.user();
-            String content = call.str("content", "").trim();
-            if (content.isEmpty()) throw new ApiException("请输入反馈内容");
-            Feedback feedback = new Feedback();
-            feedback.user_id = user.id;
-            feedback.content = content;
-            feedback.create_time = time(call.store());
-            state(call.store()).feedbacks.add(feedback);
+            Feedback f = new Feedback();
+            f.user_id = call.user().id;
+            f.content = call.str("content", "").trim();
+            if (f.content.isEmpty()) throw new ApiException("请输入反馈内容");
+            f.create_time = time(call.store());
+            state(call.store()).feedbacks.add(f);
             return null;
         });
 
         s.on("exchangeList", call -> {
-            Store.User user = call.user();
-            int page = Math.max(1, call.num("page", 1));
-            int size = Math.max(1, call.num("size", 20));
-            List<ExchangeRecord> all = state(call.store()).exchanges.getOrDefault(user.id, new ArrayList<>());
-            List<ExchangeRecord> newestFirst = new ArrayList<>();
-            for (int i = all.size() - 1; i >= 0; i--) newestFirst.add(all.get(i));
-            int from = Math.min((page - 1) * size, newestFirst.size());
-            int to = Math.min(from + size, newestFirst.size());
-            return new ArrayList<>(newestFirst.subList(from, to));
+            List<Record> list = new ArrayList<>(state(call.store()).exchanges.getOrDefault(call.user().id, List.of()));
+            Collections.reverse(list);
+            return list;
         });
     }
 
-    // ---- helpers ----
-
-    static Seed seed(Store store) {
-        return store.seed("me", Seed.class);
-    }
-
-    /** A task's state from the user's state: bound, signed today, reward taken (once / today's limit). */
-    private static boolean done(Store store, Store.User user, Task task, CoreActions.RewardRule rule) {
-        if (task.check == null) return false;
-        switch (task.check) {
-            case "wx":
-                return user.is_bind_wx == 1;
-            case "phone":
-                return user.is_bind_phone == 1;
-            case "sign":
-                return CoreActions.signedToday(store, user);
-            case "once":
-                return CoreActions.rewardTotal(store, user, task.reward_type) > 0;
-            case "daily":
-                return rule != null && rule.daily_limit > 0
-                        && CoreActions.rewardCount(store, user, task.reward_type) >= rule.daily_limit;
-            default:
-                return false;
-        }
+    /** Bound, signed today, or the reward taken (once, or up to today's limit). */
+    private static boolean done(Store store, Store.User user, int key, CoreActions.RewardRule rule) {
+        if (key == 1) return CoreActions.signedToday(store, user);
+        if (key == 5) return user.is_bind_wx == 1;
+        if (key == 6) return user.is_bind_phone == 1;
+        if (rule == null) return false;
+        String type = String.valueOf(key);
+        return rule.once ? CoreActions.rewardTotal(store, user, type) > 0
+                : rule.daily_limit > 0 && CoreActions.rewardCount(store, user, type) >= rule.daily_limit;
     }
 
     private static String time(Store store) {

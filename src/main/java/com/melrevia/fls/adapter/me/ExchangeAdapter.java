@@ -7,9 +7,6 @@ import com.melrevia.fls.databinding.ItemMeExchangeBinding;
 import me.jingbin.library.adapter.BaseBindingAdapter;
 import me.jingbin.library.adapter.BaseBindingHolder;
 
-/**
- * The exchange records (item_me_exchange): what, when, and the gold (spent negative, got positive).
- */
 public class ExchangeAdapter extends BaseBindingAdapter<ExchangeRecordBean, ItemMeExchangeBinding> {
 
     public ExchangeAdapter() {
@@ -18,10 +15,8 @@ public class ExchangeAdapter extends BaseBindingAdapter<ExchangeRecordBean, Item
 
     @Override
     protected void bindView(BaseBindingHolder<ExchangeRecordBean, ItemMeExchangeBinding> holder, ExchangeRecordBean bean, ItemMeExchangeBinding binding, int position) {
-        if (bean != null) {
-            binding.tvTitle.setText(bean.getTitle());
-            binding.tvTime.setText(bean.getCreate_time());
-            binding.tvGold.setText((bean.getPoint() > 0 ? "+" : "") + bean.getPoint() + " 金币");
-        }
+        binding.tvTitle.setText(bean.getTitle());
+        binding.tvTime.setText(bean.getCreate_time());
+        binding.tvGold.setText((bean.getPoint() > 0 ? "+" : "") + bean.getPoint() + " 金币");
     }
 }

@@ -1,7 +1,7 @@
 package com.melrevia.fls.bean.me;
 
 /**
- * Online service ("qqGroup"): status 0 = a QQ number, 1 = a QQ group (key is the group's join key).
+ * Online service ("qqGroup"): status 0 = a QQ number, 1 = a QQ group joined by its key.
  */
 public class QQGroupBean {
 
@@ -13,23 +13,11 @@ public class QQGroupBean {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getQq_group() {
         return qq_group;
     }
 
-    public void setQq_group(String qq_group) {
-        this.qq_group = qq_group;
-    }
-
     public String getKey() {
         return key;
-    }
-
-    public void setKey(String key) {
-        this.key = key;
     }
 }

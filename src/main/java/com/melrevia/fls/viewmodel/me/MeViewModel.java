@@ -11,28 +11,28 @@ import androidx.lifecycle.MutableLiveData;
 import com.blankj.utilcode.util.ToastUtils;
 import com.melrevia.fls.app.App;
 import com.melrevia.fls.bean.SignBean;
+import com.melrevia.fls.bean.base.BaseHttpBean;
 import com.melrevia.fls.bean.me.MeHomeBean;
 import com.melrevia.fls.bean.me.QQGroupBean;
 import com.melrevia.fls.bean.me.RewardGoldBean;
 import com.melrevia.fls.data.model.MeModel;
 import com.melrevia.fls.http.HttpClient;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-/**
- * 我的页面: the page data, online service, sign-in and the gold rewards of the Me tasks.
- */
 public class MeViewModel extends AndroidViewModel {
 
-    /** The sign-in result. */
     public final MutableLiveData<SignBean> singLiveData = new MutableLiveData<>();
-    /** first: the reward type ("5" bind WeChat, "6" bind phone, "11" fun video). */
+    /** first: the reward type */
     public final MutableLiveData<Pair<String, RewardGoldBean>> rewardGoldLiveData = new MutableLiveData<>();
-    /** first: the video type that asked for the doubling (-1 or 1001). */
+    /** first: the video type that asked for the doubling */
     public final MutableLiveData<Pair<Integer, RewardGoldBean>> doubledLiveData = new MutableLiveData<>();
-    /** pl_id of the last sign-in or reward paid here; doubledReward doubles it. */
+    /** pl_id of the last sign-in or reward, for doubledReward */
     public String currentPlId;
 
     private final MutableLiveData<MeHomeBean> result = new MutableLiveData<>();
@@ -43,6 +43,26 @@ public class MeViewModel extends AndroidViewModel {
         super(application);
     }
 
+    /** Gives the data of an answer with code 200, else toasts the server's message (the Me screens use it too). */
+    public static <T> Disposable request(Observable<BaseHttpBean<T>> call, Consumer<T> onData) {
+        return call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
+                    if (bean.getCode() == 200) {
+                        onData.accept(bean.getData());
+                    } else {
+                        ToastUtils.showShort(bean.getMsg());
+                    }
+                }, throwable -> ToastUtils.showShort("网络异常"));
+    }
+
+    /** A failed request gives null. */
+    private <T> void load(Observable<BaseHttpBean<T>> call, MutableLiveData<T> target) {
+        disposables.add(call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> target.setValue(bean.getCode() == 200 ? bean.getData() : null), throwable -> target.setValue(null)));
+    }
+
     public LiveData<MeHomeBean> getResult() {
         return result;
     }
@@ -51,96 +71,41 @@ public class MeViewModel extends AndroidViewModel {
         return qq;
     }
 
-    /**
-     * 我的页面数据; a failed request gives null (the page shows its error view).
-     */
     public void getMeData(String action) {
-        disposables.add(HttpClient.Builder.getService().userCenter(action)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean != null && bean.getCode() == 200) {
-                        result.setValue(bean.getData());
-                    } else {
-                        result.setValue(null);
-                    }
-                }, throwable -> result.setValue(null)));
+        load(HttpClient.Builder.getService().userCenter(action), result);
     }
 
-    /**
-     * 在线客服; a failed request gives null ("暂无数据").
-     */
     public void getQQGroup() {
-        disposables.add(HttpClient.Builder.getService().qqGroup("qqGroup")
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean != null && bean.getCode() == 200) {
-                        qq.setValue(bean.getData());
-                    } else {
-                        qq.setValue(null);
-                    }
-                }, throwable -> qq.setValue(null)));
+        load(HttpClient.Builder.getService().qqGroup("qqGroup"), qq);
     }
 
-    /**
-     * 签到
-     */
     public void userSign() {
-        disposables.add(HttpClient.Builder.getService().userSign("userSign")
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
-                        App.isSigned = true;
-                        currentPlId = bean.getData().getPl_id();
-                        singLiveData.setValue(bean.getData());
-                    } else if (bean != null) {
-                        ToastUtils.showShort(bean.getMsg());
-                    }
-                }, throwable -> ToastUtils.showShort("网络异常")));
+        disposables.add(request(HttpClient.Builder.getService().userSign("userSign"), data -> {
+            App.isSigned = true;
+            currentPlId = data.getPl_id();
+            singLiveData.setValue(data);
+        }));
     }
 
-    /**
-     * 任务奖励 of the given type; the user info is reloaded after it (coins and task states).
-     */
     public void rewardGold(String type) {
-        disposables.add(HttpClient.Builder.getService().rewardGold("rewardGold", type, 0, 0)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
-                        if (bean.getData().getPl_id() != null) {
-                            currentPlId = bean.getData().getPl_id();
-                        }
-                        rewardGoldLiveData.setValue(new Pair<>(type, bean.getData()));
-                        new MeModel().getUserInfo();
-                    } else if (bean != null) {
-                        ToastUtils.showShort(bean.getMsg());
-                    }
-                }, throwable -> ToastUtils.showShort("网络异常")));
+        disposables.add(request(HttpClient.Builder.getService().rewardGold("rewardGold", type, 0, 0), data -> {
+            if (data.getPl_id() != null) {
+                currentPlId = data.getPl_id();
+            }
+            rewardGoldLiveData.setValue(new Pair<>(type, data));
+            new MeModel().getUserInfo();
+        }));
     }
 
-    /**
-     * 翻倍奖励 of plId; type is the video type that asked for it.
-     */
     public void doubledReward(String plId, int type) {
-        disposables.add(HttpClient.Builder.getService().doubledReward("doubledReward", plId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
-                        doubledLiveData.setValue(new Pair<>(type, bean.getData()));
-                        new MeModel().getUserInfo();
-                    } else if (bean != null) {
-                        ToastUtils.showShort(bean.getMsg());
-                    }
-                }, throwable -> ToastUtils.showShort("网络异常")));
+        disposables.add(request(HttpClient.Builder.getService().doubledReward("doubledReward", plId), data -> {
+            doubledLiveData.setValue(new Pair<>(type, data));
+            new MeModel().getUserInfo();
+        }));
     }
 
     @Override
     protected void onCleared() {
-        super.onCleared();
         disposables.clear();
     }
 }

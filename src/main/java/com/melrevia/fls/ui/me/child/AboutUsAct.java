@@ -12,9 +12,6 @@ import com.melrevia.fls.databinding.ActivityMeAboutUsBinding;
 
 import me.jingbin.bymvvm.base.BaseActivity;
 
-/**
- * 关于我们: the app's name and version.
- */
 public class AboutUsAct extends BaseActivity<AndroidViewModel, ActivityMeAboutUsBinding> {
 
     @Override
@@ -28,7 +25,6 @@ public class AboutUsAct extends BaseActivity<AndroidViewModel, ActivityMeAboutUs
     }
 
     public static void start(Context context) {
-        Intent starter = new Intent(context, AboutUsAct.class);
-        context.startActivity(starter);
+        context.startActivity(new Intent(context, AboutUsAct.class));
     }
 }

@@ -3,21 +3,24 @@ package com.melrevia.fls.ui.me.child;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
+
+import androidx.lifecycle.AndroidViewModel;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.melrevia.fls.R;
+import com.melrevia.fls.data.UserUtil;
 import com.melrevia.fls.databinding.ActivityMeBindPhoneCodeBinding;
-import com.melrevia.fls.viewmodel.me.BindPhoneViewModel;
+import com.melrevia.fls.http.HttpClient;
+import com.melrevia.fls.viewmodel.me.MeViewModel;
 
 import me.jingbin.bymvvm.base.BaseActivity;
 
 /**
- * 绑定手机号: phone number, a code the server sends, then bind. Answers RESULT_OK when bound.
+ * 绑定手机号 with a code the server sends; answers RESULT_OK when bound.
  */
-public class BindPhoneCodeAct extends BaseActivity<BindPhoneViewModel, ActivityMeBindPhoneCodeBinding> {
+public class BindPhoneCodeAct extends BaseActivity<AndroidViewModel, ActivityMeBindPhoneCodeBinding> {
 
-    /** Differs from MeFragment.REQUEST_CODE_SCAN (1). */
+    /** Differs from MeFragment.REQUEST_CODE_SCAN. */
     public static final int REQUEST_CODE = 1002;
 
     @Override
@@ -25,37 +28,22 @@ public class BindPhoneCodeAct extends BaseActivity<BindPhoneViewModel, ActivityM
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_me_bind_phone_code);
         setTitle("绑定手机号");
-        bindingView.tvGetCode.setOnClickListener(v -> {
-            String phone = bindingView.etPhone.getText().toString().trim();
-            if (TextUtils.isEmpty(phone)) {
-                ToastUtils.showShort("请输入手机号");
-                return;
-            }
-            viewModel.sendPhoneCode(phone);
-        });
-        bindingView.tvBind.setOnClickListener(v -> {
-            String phone = bindingView.etPhone.getText().toString().trim();
-            String code = bindingView.etCode.getText().toString().trim();
-            if (TextUtils.isEmpty(phone)) {
-                ToastUtils.showShort("请输入手机号");
-                return;
-            }
-            if (TextUtils.isEmpty(code)) {
-                ToastUtils.showShort("请输入验证码");
-                return;
-            }
-            viewModel.bindPhone(phone, code);
-        });
-        viewModel.codeSent.observe(this, sent -> ToastUtils.showShort("验证码已发送"));
-        viewModel.bound.observe(this, user -> {
+        bindingView.tvGetCode.setOnClickListener(v -> addSubscription(MeViewModel.request(HttpClient.Builder.getService()
+                .sendPhoneCode("sendPhoneCode", phone()), data -> ToastUtils.showShort("验证码已发送"))));
+        bindingView.tvBind.setOnClickListener(v -> addSubscription(MeViewModel.request(HttpClient.Builder.getService()
+                .bindPhone("bindPhone", phone(), bindingView.etCode.getText().toString().trim()), user -> {
+            UserUtil.setUserLoginInfo(user);
             setResult(RESULT_OK);
             finish();
-        });
+        })));
         showContentView();
     }
 
     public static void start(Context context) {
-        Intent starter = new Intent(context, BindPhoneCodeAct.class);
-        context.startActivity(starter);
+        context.startActivity(new Intent(context, BindPhoneCodeAct.class));
+    }
+
+    private String phone() {
+        return bindingView.etPhone.getText().toString().trim();
     }
 }

@@ -5,68 +5,38 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melrevia.fls.R;
 import com.melrevia.fls.adapter.me.ExchangeAdapter;
 import com.melrevia.fls.databinding.ActivityMeExchangeBinding;
-import com.melrevia.fls.viewmodel.me.ExchangeViewModel;
+import com.melrevia.fls.http.HttpClient;
+import com.melrevia.fls.viewmodel.me.MeViewModel;
 
 import me.jingbin.bymvvm.base.BaseActivity;
 
 /**
- * 兑换中心: the user's exchange records from the server, newest first, page by page.
+ * 兑换记录: the user's exchange records, newest first.
  */
-public class ExchangeAct extends BaseActivity<ExchangeViewModel, ActivityMeExchangeBinding> {
-
-    private ExchangeAdapter mAdapter;
+public class ExchangeAct extends BaseActivity<AndroidViewModel, ActivityMeExchangeBinding> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_me_exchange);
         setTitle("兑换记录");
-        mAdapter = new ExchangeAdapter();
+        ExchangeAdapter adapter = new ExchangeAdapter();
         bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        bindingView.recyclerView.setAdapter(mAdapter);
-        bindingView.recyclerView.setOnLoadMoreListener(() -> {
-            viewModel.setPage(viewModel.getPage() + 1);
-            viewModel.getExchangeList();
-        }, 300);
-        viewModel.getRecords().observe(this, list -> {
-            if (list == null) {
-                if (viewModel.getPage() == 1) {
-                    showError();
-                } else {
-                    viewModel.setPage(viewModel.getPage() - 1);
-                    bindingView.recyclerView.loadMoreComplete();
-                }
-                return;
-            }
-            showContentView();
-            if (viewModel.getPage() == 1) {
-                mAdapter.setNewData(list);
-                bindingView.tvEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-            } else {
-                mAdapter.addData(list);
-            }
-            if (list.size() < ExchangeViewModel.PAGE_SIZE) {
-                bindingView.recyclerView.loadMoreEnd();
-            } else {
-                bindingView.recyclerView.loadMoreComplete();
-            }
-        });
-        viewModel.getExchangeList();
-    }
-
-    @Override
-    protected void onRefresh() {
-        viewModel.setPage(1);
-        viewModel.getExchangeList();
+        bindingView.recyclerView.setAdapter(adapter);
+        addSubscription(MeViewModel.request(HttpClient.Builder.getService().exchangeList("exchangeList"), list -> {
+            adapter.setNewData(list);
+            bindingView.tvEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        }));
+        showContentView();
     }
 
     public static void start(Context context) {
-        Intent starter = new Intent(context, ExchangeAct.class);
-        context.startActivity(starter);
+        context.startActivity(new Intent(context, ExchangeAct.class));
     }
 }

@@ -3,42 +3,36 @@ package com.melrevia.fls.ui.me.child;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
+
+import androidx.lifecycle.AndroidViewModel;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.melrevia.fls.R;
 import com.melrevia.fls.databinding.ActivityMeFeedbackBinding;
-import com.melrevia.fls.viewmodel.me.FeedbackViewModel;
+import com.melrevia.fls.http.HttpClient;
+import com.melrevia.fls.viewmodel.me.MeViewModel;
 
 import me.jingbin.bymvvm.base.BaseActivity;
 
 /**
- * 意见反馈: the text goes to the server; empty text is refused.
+ * 意见反馈: the text goes to the server, which refuses an empty one.
  */
-public class FeedbackAct extends BaseActivity<FeedbackViewModel, ActivityMeFeedbackBinding> {
+public class FeedbackAct extends BaseActivity<AndroidViewModel, ActivityMeFeedbackBinding> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_me_feedback);
         setTitle("意见反馈");
-        bindingView.tvSubmit.setOnClickListener(v -> {
-            String content = bindingView.etContent.getText().toString().trim();
-            if (TextUtils.isEmpty(content)) {
-                ToastUtils.showShort("请输入反馈内容");
-                return;
-            }
-            viewModel.feedback(content);
-        });
-        viewModel.sent.observe(this, ok -> {
+        bindingView.tvSubmit.setOnClickListener(v -> addSubscription(MeViewModel.request(HttpClient.Builder.getService()
+                .feedback("feedback", bindingView.etContent.getText().toString()), data -> {
             ToastUtils.showShort("提交成功，感谢您的反馈");
             finish();
-        });
+        })));
         showContentView();
     }
 
     public static void start(Context context) {
-        Intent starter = new Intent(context, FeedbackAct.class);
-        context.startActivity(starter);
+        context.startActivity(new Intent(context, FeedbackAct.class));
     }
 }

@@ -19,8 +19,7 @@ import me.jingbin.bymvvm.rxbus.RxBus;
 import me.jingbin.bymvvm.rxbus.RxBusBaseMessage;
 
 /**
- * 个人信息: the stored user's avatar, name, coins and phone, shown again after the user info is
- * reloaded from the server (RxBus 5).
+ * 个人信息: the stored user, shown again when the user info is reloaded (RxBus 5).
  */
 public class UserInfoAct extends BaseActivity<AndroidViewModel, ActivityMeUserInfoBinding> {
 
@@ -29,28 +28,24 @@ public class UserInfoAct extends BaseActivity<AndroidViewModel, ActivityMeUserIn
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_me_user_info);
         setTitle("个人信息");
-        showUserInfo();
         showContentView();
-        addSubscription(RxBus.getDefault().toObservable(5, RxBusBaseMessage.class)
-                .subscribe(message -> showUserInfo()));
+        showUserInfo();
+        addSubscription(RxBus.getDefault().toObservable(5, RxBusBaseMessage.class).subscribe(message -> showUserInfo()));
         new MeModel().getUserInfo();
     }
 
     private void showUserInfo() {
-        UserInfoBean userInfo = UserUtil.getUserInfo();
-        if (userInfo == null) {
+        UserInfoBean user = UserUtil.getUserInfo();
+        if (user == null) {
             return;
         }
-        bindingView.tvUsername.setText(userInfo.getUser_name());
-        bindingView.tvGold.setText(userInfo.getPoints() + "");
-        bindingView.tvPhone.setText(TextUtils.isEmpty(userInfo.getPhone()) ? "未绑定" : userInfo.getPhone());
-        if (!TextUtils.isEmpty(userInfo.getHead_img())) {
-            ImageViewAdapterKt.setImageOptions(bindingView.ivPhoto, userInfo.getHead_img());
-        }
+        bindingView.tvUsername.setText(user.getUser_name());
+        bindingView.tvGold.setText(user.getPoints() + "");
+        bindingView.tvPhone.setText(TextUtils.isEmpty(user.getPhone()) ? "未绑定" : user.getPhone());
+        ImageViewAdapterKt.setImageOptions(bindingView.ivPhoto, user.getHead_img());
     }
 
     public static void start(Context context) {
-        Intent starter = new Intent(context, UserInfoAct.class);
-        context.startActivity(starter);
+        context.startActivity(new Intent(context, UserInfoAct.class));
     }
 }
