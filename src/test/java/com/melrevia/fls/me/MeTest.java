@@ -27,6 +27,7 @@ import com.melrevia.fls.ui.free.child.CardCollectAct;
 import com.melrevia.fls.ui.me.child.*;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -35,8 +36,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 
+import me.jingbin.bymvvm.rxbus.RxBus;
 import me.jingbin.library.ByRecyclerView;
 
 import static com.melrevia.fls.server.CoreActions.rewardCount;
@@ -50,7 +53,14 @@ public class MeTest extends AppTestBase {
     private View me;
     private ActivityController<MainActivity> controller;
 
-    /** Ends the main screen, so its RxBus subscriptions don't answer the next test's posts. */
+    /** A fresh RxBus: screens left by earlier tests must not answer this test's posts (a second reward claim). */
+    @Before
+    public void freshBus() throws Exception {
+        Field bus = RxBus.class.getDeclaredField("sDefault");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
     @After
     public void closeMain() {
         if (controller != null) controller.pause().stop().destroy();
