@@ -159,7 +159,7 @@ public class FreeTabTest extends AppTestBase {
         assertTrue(allText(main).contains("恭喜获得 600 金币"));
         assertEquals(points + 600, user.points);
         assertEquals(0, user.active);
-        ExchangeRecordBean record = api().exchangeList("exchangeList", 1, 10).blockingFirst().getData().get(0);
+        ExchangeRecordBean record = api().exchangeList("exchangeList").blockingFirst().getData().get(0);
         assertEquals("活跃度兑换金币", record.getTitle());
         assertEquals(600, record.getPoint());
     }

@@ -26,20 +26,14 @@ import com.melrevia.fls.ui.free.child.AnswerAct;
 import com.melrevia.fls.ui.free.child.CardCollectAct;
 import com.melrevia.fls.ui.me.child.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 
-import me.jingbin.bymvvm.rxbus.RxBus;
 import me.jingbin.library.ByRecyclerView;
 
 import static com.melrevia.fls.server.CoreActions.rewardCount;
@@ -51,21 +45,6 @@ public class MeTest extends AppTestBase {
 
     private Store.User user;
     private View me;
-    private ActivityController<MainActivity> controller;
-
-    /** A fresh RxBus: screens left by earlier tests must not answer this test's posts (a second reward claim). */
-    @Before
-    public void freshBus() throws Exception {
-        Field bus = RxBus.class.getDeclaredField("sDefault");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
-    @After
-    public void closeMain() {
-        if (controller != null) controller.pause().stop().destroy();
-    }
-
     /** Logs in (the server user then gets coins and activity), then opens the Me tab. */
     private MainActivity openMe() {
         new MeModel().userLogin();
@@ -75,8 +54,7 @@ public class MeTest extends AppTestBase {
         user.active = 60;
         new MeModel().getUserInfo();
         waitFor(() -> UserUtil.getUserInfo().getPoints() == 345);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
+        MainActivity main = start(MainActivity.class, new Intent());
         main.findViewById(R.id.radio_me).performClick();
         waitFor(() -> findText(main, "绑定微信") != null);
         me = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MeFragment).findFirst().get().getView();
@@ -165,9 +143,9 @@ public class MeTest extends AppTestBase {
         assertEquals(CardCollectAct.class.getName(), next(main));
         tap(me, "答题赢金币");
         assertEquals(AnswerAct.class.getName(), next(main));
-        int signDialogs = count(main, "看视频签到，天天领金币\n连续签到金币更多");
+        int signDialogs = count(main, "每日签到\n看视频签到，天天领金币");
         tap(me, "每日签到");
-        assertEquals(signDialogs + 1, count(main, "看视频签到，天天领金币\n连续签到金币更多"));
+        assertEquals(signDialogs + 1, count(main, "每日签到\n看视频签到，天天领金币"));
         tap(me, "看视频领金币");
         waitFor(() -> rewardCount(server.store, user, "2") == 1);
         tap(me, "趣味视频");

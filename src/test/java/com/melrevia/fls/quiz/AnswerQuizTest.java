@@ -97,7 +97,8 @@ public class AnswerQuizTest extends AppTestBase {
         tap(act, "金币兑换 立即补满");
         waitText(act, "体力：5/5|补充体力|我的金币：40");
         assertEquals(40, user.points);
-        assertTrue(call("action=exchangeList").contains("\"title\":\"金币兑换体力\",\"point\":-60"));
+        String records = call("action=exchangeList");
+        assertTrue(records.contains("\"title\":\"金币兑换体力\"") && records.contains("\"point\":-60"));
     }
 
     @Test

@@ -101,7 +101,7 @@ public class WelfareTest extends AppTestBase {
         waitFor(() -> allText(detail).contains("手机拍照构图入门：要点与做法。"));
         assertNotNull(findText(detail, "手机拍照构图入门"));
         waitFor(() -> user.points == 200);
-        assertEquals("兑换文章《手机拍照构图入门》", HttpClient.Builder.getService().exchangeList("exchangeList", 1, 20)
+        assertEquals("兑换文章《手机拍照构图入门》", HttpClient.Builder.getService().exchangeList("exchangeList")
                 .blockingFirst().getData().get(0).getTitle());
 
         // A second exchange of the 800 is refused: 200 coins are too few.
