@@ -89,7 +89,7 @@ public class CardCollectTest extends AppTestBase {
     @Test
     public void confirmWantsAPrizeThenJoinShowsDetailAndCardGot() {
         CardCollectAct a = open();
-        waitText(a, "Q币10个");
+        waitText(a, "话费10元");
         tap(a, R.id.tv_select);
         waitFor(() -> "请选择奖品".equals(toast()));
         assertEquals(-1, cardCount());
@@ -98,7 +98,7 @@ public class CardCollectTest extends AppTestBase {
         grid.getChildAt(1).performClick();
         waitText(a, "已选择");
         tap(a, R.id.tv_select);
-        waitText(a, "集满2套卡可兑换Q币10个");
+        waitText(a, "集满2套卡可兑换话费10元");
         waitText(a, "恭喜获得碎片");
         assertEquals(1, cardCount());
         assertTrue(allText(a), allText(a).matches(".*获得碎片\\d，已集1/2.*"));
@@ -189,7 +189,7 @@ public class CardCollectTest extends AppTestBase {
     @Test
     public void rulesDialogShowsTheServerRules() {
         CardCollectAct a = open();
-        waitText(a, "Q币10个");
+        waitText(a, "话费10元");
         findText(a, "活动规则").performClick();
         waitText(a, "集满所需套数的9种碎片即可合成该奖品");
     }

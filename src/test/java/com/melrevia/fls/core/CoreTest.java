@@ -145,14 +145,14 @@ public class CoreTest extends AppTestBase {
     public void updateOfferedOnlyForNewerServerVersion() {
         openMain();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        CoreActions.publishVersion(server.store, 2, "1.1.0", "http://127.0.0.1/fls-1.1.0.apk");
+        CoreActions.publishVersion(server.store, 2, "1.1.0", "https://example.com/fls-1.1.0.apk");
         MainActivity main = open(MainActivity.class);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("发现新版本 1.1.0", shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle(100);
-        assertEquals("http://127.0.0.1/fls-1.1.0.apk", shadowOf(main).getNextStartedActivity().getDataString());
+        assertEquals("https://example.com/fls-1.1.0.apk", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     @Test

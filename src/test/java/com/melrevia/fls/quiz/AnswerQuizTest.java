@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.melrevia.fls.AppTestBase;
+import com.melrevia.fls.R;
 import com.melrevia.fls.data.UserUtil;
 import com.melrevia.fls.data.model.MeModel;
 import com.melrevia.fls.server.Store;
@@ -13,6 +14,7 @@ import com.melrevia.fls.ui.free.child.AnswerDetailAct;
 import com.melrevia.fls.ui.free.child.AnswerResultAct;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
@@ -36,7 +38,7 @@ public class AnswerQuizTest extends AppTestBase {
 
     /** Calls the server as the app would (GET query), answering its JSON. */
     private String call(String query) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/api?" + query).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(RuntimeEnvironment.getApplication().getString(R.string.api_base_url) + "api?" + query).openConnection();
         c.setRequestProperty("session-id", user.session_id);
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }

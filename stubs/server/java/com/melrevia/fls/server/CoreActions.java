@@ -180,7 +180,7 @@ public class CoreActions {
             RewardRule rule = seed(store).rewards.get(type);
             if (rule == null) throw new ApiException("未知的奖励类型");
             int referer = call.num("referer", 0);
-            // A once-only reward already paid answers 0 (the app shows nothing for 0).
+            // A once-only reward already paid answers 0 (the share dialog hides 0; the bind dialogs show it).
             if (rule.once && rewardTotal(store, user, type) > 0) {
                 notifyListeners(store, user, type, referer, 0);
                 return new RewardGold();

@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.melrevia.fls.app.App;
 import com.melrevia.fls.bean.SignBean;
 import com.melrevia.fls.bean.base.BaseHttpBean;
 import com.melrevia.fls.bean.free.CardDetailBean;
@@ -87,7 +88,10 @@ public class CardCollectViewModel extends AndroidViewModel {
     }
 
     public void userSign() {
-        load(api().userSign("userSign"), singLiveData::setValue, false);
+        load(api().userSign("userSign"), data -> {
+            App.isSigned = true;
+            singLiveData.setValue(data);
+        }, false);
     }
 
     public void cancelCollectCard(String joinCardId) {

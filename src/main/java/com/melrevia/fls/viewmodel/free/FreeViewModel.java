@@ -9,6 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.melrevia.fls.app.App;
 import com.melrevia.fls.bean.SignBean;
 import com.melrevia.fls.bean.base.BaseHttpBean;
 import com.melrevia.fls.bean.free.FreeHomeBean;
@@ -96,6 +97,7 @@ public class FreeViewModel extends AndroidViewModel {
 
     public void userSign() {
         call(api().userSign("userSign"), bean -> {
+            App.isSigned = true;
             signPlId = bean.getPl_id();
             singLiveData.setValue(bean);
             new MeModel().getUserInfo();
