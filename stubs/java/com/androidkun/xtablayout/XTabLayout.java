@@ -16,7 +16,6 @@ public class XTabLayout extends HorizontalScrollView {
 
     private final LinearLayout mTabStrip;
     private int mDisplayNum;
-    private ViewPager mViewPager;
 
     private final ViewPager.OnPageChangeListener mPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
         @Override
@@ -45,7 +44,6 @@ public class XTabLayout extends HorizontalScrollView {
     }
 
     public void setupWithViewPager(ViewPager viewPager) {
-        mViewPager = viewPager;
         viewPager.removeOnPageChangeListener(mPageChangeListener);
         viewPager.addOnPageChangeListener(mPageChangeListener);
         mTabStrip.removeAllViews();
@@ -56,7 +54,7 @@ public class XTabLayout extends HorizontalScrollView {
             tab.setSingleLine(true);
             tab.setPadding(10, 0, 10, 0);
             final int position = i;
-            tab.setOnClickListener(v -> mViewPager.setCurrentItem(position));
+            tab.setOnClickListener(v -> viewPager.setCurrentItem(position));
             mTabStrip.addView(tab, -2, -1);
         }
         mPageChangeListener.onPageSelected(viewPager.getCurrentItem());

@@ -1,8 +1,6 @@
 package com.melrevia.fls.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -11,12 +9,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melrevia.fls.R;
 import com.melrevia.fls.view.textview.RushBuyCountDownTimerView;
 import com.melrevia.fls.view.textview.VerticalTextview;
 
@@ -240,39 +235,5 @@ public abstract class ActivityFreeCardCollectBinding extends ViewDataBinding {
     this.tvTitleShare = tvTitleShare;
     this.tvTitleSign = tvTitleSign;
     this.tvTitleVideo = tvTitleVideo;
-  }
-
-  @NonNull
-  public static ActivityFreeCardCollectBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityFreeCardCollectBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFreeCardCollectBinding>inflateInternal(inflater, R.layout.activity_free_card_collect, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityFreeCardCollectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityFreeCardCollectBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityFreeCardCollectBinding>inflateInternal(inflater, R.layout.activity_free_card_collect, null, false, component);
-  }
-
-  public static ActivityFreeCardCollectBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFreeCardCollectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFreeCardCollectBinding)bind(component, view, R.layout.activity_free_card_collect);
   }
 }
