@@ -17,7 +17,7 @@ abstract class BaseLifecycleActivity<VM : AndroidViewModel, DB : ViewDataBinding
 
     lateinit var viewModel: VM
 
-    private var mCompositeDisposable: CompositeDisposable? = null
+    private val mCompositeDisposable = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,9 +38,7 @@ abstract class BaseLifecycleActivity<VM : AndroidViewModel, DB : ViewDataBinding
     open fun initViewObservable() {
     }
 
-    open fun hideToolBar(): Boolean {
-        return false
-    }
+    open fun hideToolBar() = false
 
     open fun initStatusBar() {
     }
@@ -53,14 +51,11 @@ abstract class BaseLifecycleActivity<VM : AndroidViewModel, DB : ViewDataBinding
     }
 
     fun addSubscription(s: Disposable) {
-        if (mCompositeDisposable == null) {
-            mCompositeDisposable = CompositeDisposable()
-        }
-        mCompositeDisposable?.add(s)
+        mCompositeDisposable.add(s)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        mCompositeDisposable?.clear()
+        mCompositeDisposable.clear()
     }
 }

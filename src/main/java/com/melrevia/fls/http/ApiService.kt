@@ -1,8 +1,10 @@
 package com.melrevia.fls.http
 
+import com.melrevia.fls.bean.*
 import com.melrevia.fls.bean.base.BaseHttpBean
-import com.melrevia.fls.bean.welfare.ArticleBean
-import com.melrevia.fls.bean.welfare.ArticleDetailBean
+import com.melrevia.fls.bean.free.*
+import com.melrevia.fls.bean.me.*
+import com.melrevia.fls.bean.welfare.*
 import io.reactivex.Observable
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -26,7 +28,7 @@ interface ApiService {
     /** action "index" (welfare) or "strategy": the categories of the tab. */
     @FormUrlEncoded
     @POST("api")
-    fun getTitleList(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.welfare.TabTitleBean>>
+    fun getTitleList(@Field("action") action: String): Observable<BaseHttpBean<TabTitleBean>>
 
     /** action "articleList": one page of a category (a null cate_id is not sent). */
     @FormUrlEncoded
@@ -37,11 +39,11 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("api")
-    fun login(@Field("action") action: String, @Field("device_id") deviceId: String?): Observable<BaseHttpBean<com.melrevia.fls.bean.LoginBean>>
+    fun login(@Field("action") action: String, @Field("device_id") deviceId: String?): Observable<BaseHttpBean<LoginBean>>
 
     @FormUrlEncoded
     @POST("api")
-    fun userInfo(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.UserInfoBean>>
+    fun userInfo(@Field("action") action: String): Observable<BaseHttpBean<UserInfoBean>>
 
     @FormUrlEncoded
     @POST("api")
@@ -53,54 +55,54 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("api")
-    fun checkUpdate(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.UpdateBean>>
+    fun checkUpdate(@Field("action") action: String): Observable<BaseHttpBean<UpdateBean>>
 
     @FormUrlEncoded
     @POST("api")
-    fun signStatus(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.SignStatusBean>>
+    fun signStatus(@Field("action") action: String): Observable<BaseHttpBean<SignStatusBean>>
 
     @FormUrlEncoded
     @POST("api")
-    fun userSign(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.SignBean>>
+    fun userSign(@Field("action") action: String): Observable<BaseHttpBean<SignBean>>
 
     @FormUrlEncoded
     @POST("api")
-    fun rewardGold(@Field("action") action: String, @Field("type") type: String?, @Field("is_double") isDouble: Int, @Field("referer") referer: Int): Observable<BaseHttpBean<com.melrevia.fls.bean.me.RewardGoldBean>>
+    fun rewardGold(@Field("action") action: String, @Field("type") type: String?, @Field("is_double") isDouble: Int, @Field("referer") referer: Int): Observable<BaseHttpBean<RewardGoldBean>>
 
     @FormUrlEncoded
     @POST("api")
-    fun doubledReward(@Field("action") action: String, @Field("pl_id") plId: String?): Observable<BaseHttpBean<com.melrevia.fls.bean.me.RewardGoldBean>>
+    fun doubledReward(@Field("action") action: String, @Field("pl_id") plId: String?): Observable<BaseHttpBean<RewardGoldBean>>
 
     @FormUrlEncoded
     @POST("api")
-    fun bindWX(@Field("action") action: String, @Field("openid") openid: String?, @Field("nickname") nickname: String?, @Field("headimgurl") headimgurl: String?): Observable<BaseHttpBean<com.melrevia.fls.bean.UserInfoBean>>
+    fun bindWX(@Field("action") action: String, @Field("openid") openid: String?, @Field("nickname") nickname: String?, @Field("headimgurl") headimgurl: String?): Observable<BaseHttpBean<UserInfoBean>>
 
     @FormUrlEncoded
     @POST("api")
-    fun exchangeArticle(@Field("action") action: String, @Field("article_id") articleId: String?): Observable<BaseHttpBean<com.melrevia.fls.bean.me.RewardGoldBean>>
+    fun exchangeArticle(@Field("action") action: String, @Field("article_id") articleId: String?): Observable<BaseHttpBean<RewardGoldBean>>
 
     @FormUrlEncoded
     @POST("api")
-    fun exchangeActive(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.me.RewardGoldBean>>
+    fun exchangeActive(@Field("action") action: String): Observable<BaseHttpBean<RewardGoldBean>>
 
     @FormUrlEncoded
     @POST("api")
-    fun chestOpen(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.me.RewardGoldBean>>
+    fun chestOpen(@Field("action") action: String): Observable<BaseHttpBean<RewardGoldBean>>
 
     @FormUrlEncoded
     @POST("api")
-    fun cardVideoReward(@Field("action") action: String, @Field("join_card_id") joinCardId: String?, @Field("n") n: Int): Observable<BaseHttpBean<com.melrevia.fls.bean.me.CardCollectRewardBean>>
+    fun cardVideoReward(@Field("action") action: String, @Field("join_card_id") joinCardId: String?, @Field("n") n: Int): Observable<BaseHttpBean<CardCollectRewardBean>>
 
     @FormUrlEncoded
     @POST("api")
-    fun cardVideoTask(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.me.CardCollectRewardBean>>
+    fun cardVideoTask(@Field("action") action: String): Observable<BaseHttpBean<CardCollectRewardBean>>
 
     // ---- free ----
 
     /** The Free page ("activeTaskList"): coins, activity, ticker lines, rules, banners, tasks. */
     @FormUrlEncoded
     @POST("api")
-    fun getFreeData(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.free.FreeHomeBean>>
+    fun getFreeData(@Field("action") action: String): Observable<BaseHttpBean<FreeHomeBean>>
 
     /** Collects the activity of a finished task (status 2) by its index. */
     @FormUrlEncoded
@@ -110,34 +112,34 @@ interface ApiService {
     /** Seconds until the Free page's chest may be opened ("chestTime"). */
     @FormUrlEncoded
     @POST("api")
-    fun chestTime(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.free.ChestTimeBean>>
+    fun chestTime(@Field("action") action: String): Observable<BaseHttpBean<ChestTimeBean>>
 
     // ---- card collecting ----
 
     /** action "userCardInfo": data_type 1 = choose a prize, 2 = collecting (join_card_id); the rule. */
     @FormUrlEncoded
     @POST("api")
-    fun getUserCardInfo(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.free.CardInfoBean>>
+    fun getUserCardInfo(@Field("action") action: String): Observable<BaseHttpBean<CardInfoBean>>
 
     /** action "cardGoods": the prizes to choose. */
     @FormUrlEncoded
     @POST("api")
-    fun getCardGoods(@Field("action") action: String): Observable<BaseHttpBean<MutableList<com.melrevia.fls.bean.free.CardGoodsBean>>>
+    fun getCardGoods(@Field("action") action: String): Observable<BaseHttpBean<MutableList<CardGoodsBean>>>
 
     /** action "joinCard": starts collecting for the prize cc_id; may draw a first card. */
     @FormUrlEncoded
     @POST("api")
-    fun joinCard(@Field("action") action: String, @Field("cc_id") ccId: Int): Observable<BaseHttpBean<com.melrevia.fls.bean.free.CardJoinBean>>
+    fun joinCard(@Field("action") action: String, @Field("cc_id") ccId: Int): Observable<BaseHttpBean<CardJoinBean>>
 
     /** action "userCardDetail": cards held, tasks, end time, progress of the run join_card_id. */
     @FormUrlEncoded
     @POST("api")
-    fun getUserCardDetail(@Field("action") action: String, @Field("join_card_id") joinCardId: String?): Observable<BaseHttpBean<com.melrevia.fls.bean.free.CardDetailBean>>
+    fun getUserCardDetail(@Field("action") action: String, @Field("join_card_id") joinCardId: String?): Observable<BaseHttpBean<CardDetailBean>>
 
     /** action "cardTaskAward": claims a done task (task_type 8 share, 2 video, 1 sign) once; a card. */
     @FormUrlEncoded
     @POST("api")
-    fun cardTaskAward(@Field("action") action: String, @Field("join_card_id") joinCardId: String?, @Field("task_type") taskType: Int): Observable<BaseHttpBean<com.melrevia.fls.bean.free.CardJoinBean>>
+    fun cardTaskAward(@Field("action") action: String, @Field("join_card_id") joinCardId: String?, @Field("task_type") taskType: Int): Observable<BaseHttpBean<CardJoinBean>>
 
     /** action "cancelCard": gives up collecting (the cards held are dropped). */
     @FormUrlEncoded
@@ -149,34 +151,34 @@ interface ApiService {
     /** actions "answerHome", "answerEnergyVideo" (one energy, up to full), "answerExchangeEnergy" (coins refill it). */
     @FormUrlEncoded
     @POST("api")
-    suspend fun answerHome(@Field("action") action: String): BaseHttpBean<com.melrevia.fls.bean.free.AnswerHomeBean>
+    suspend fun answerHome(@Field("action") action: String): BaseHttpBean<AnswerHomeBean>
 
     /** action "answerQuestions": starts the task (one energy). */
     @FormUrlEncoded
     @POST("api")
-    suspend fun answerQuestions(@Field("action") action: String, @Field("task_id") taskId: String): BaseHttpBean<List<com.melrevia.fls.bean.free.AnswerQuestionBean>>
+    suspend fun answerQuestions(@Field("action") action: String, @Field("task_id") taskId: String): BaseHttpBean<List<AnswerQuestionBean>>
 
     /** action "answerSubmit": answers = the chosen option's index per question, e.g. "120". */
     @FormUrlEncoded
     @POST("api")
-    suspend fun answerSubmit(@Field("action") action: String, @Field("task_id") taskId: String, @Field("answers") answers: String): BaseHttpBean<com.melrevia.fls.bean.free.AnswerResultBean>
+    suspend fun answerSubmit(@Field("action") action: String, @Field("task_id") taskId: String, @Field("answers") answers: String): BaseHttpBean<AnswerResultBean>
 
     /** actions "answerResult", "datiTaskAward" (pays the award once), "datiDoubleGold" (pays it again once). */
     @FormUrlEncoded
     @POST("api")
-    suspend fun answerResult(@Field("action") action: String, @Field("task_id") taskId: String): BaseHttpBean<com.melrevia.fls.bean.free.AnswerResultBean>
+    suspend fun answerResult(@Field("action") action: String, @Field("task_id") taskId: String): BaseHttpBean<AnswerResultBean>
 
     // ---- me ----
 
     /** action "userCenter": the Me page's tasks and banner. */
     @FormUrlEncoded
     @POST("api")
-    fun userCenter(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.me.MeHomeBean>>
+    fun userCenter(@Field("action") action: String): Observable<BaseHttpBean<MeHomeBean>>
 
     /** action "qqGroup": the online-service QQ number or group. */
     @FormUrlEncoded
     @POST("api")
-    fun qqGroup(@Field("action") action: String): Observable<BaseHttpBean<com.melrevia.fls.bean.me.QQGroupBean>>
+    fun qqGroup(@Field("action") action: String): Observable<BaseHttpBean<QQGroupBean>>
 
     /** action "sendPhoneCode": the server sends a code to the phone. */
     @FormUrlEncoded
@@ -186,7 +188,7 @@ interface ApiService {
     /** action "bindPhone": binds the phone when the code is the one sent; answers the user. */
     @FormUrlEncoded
     @POST("api")
-    fun bindPhone(@Field("action") action: String, @Field("phone") phone: String?, @Field("code") code: String?): Observable<BaseHttpBean<com.melrevia.fls.bean.UserInfoBean>>
+    fun bindPhone(@Field("action") action: String, @Field("phone") phone: String?, @Field("code") code: String?): Observable<BaseHttpBean<UserInfoBean>>
 
     /** action "feedback": the user's feedback text. */
     @FormUrlEncoded
@@ -196,5 +198,5 @@ interface ApiService {
     /** action "exchangeList": the user's exchange records, newest first. */
     @FormUrlEncoded
     @POST("api")
-    fun exchangeList(@Field("action") action: String): Observable<BaseHttpBean<MutableList<com.melrevia.fls.bean.me.ExchangeRecordBean>>>
+    fun exchangeList(@Field("action") action: String): Observable<BaseHttpBean<MutableList<ExchangeRecordBean>>>
 }

@@ -20,19 +20,9 @@ public class StrategyAdapter extends BaseBindingAdapter<ArticleBean.ArticleArrBe
     protected void bindView(BaseBindingHolder<ArticleBean.ArticleArrBean, ItemStrategyBinding> holder,
                             ArticleBean.ArticleArrBean bean, ItemStrategyBinding binding, int position) {
         ImageViewAdapterKt.setImageOptions(binding.ivArticle, bean.getImage_url());
-        switch (bean.getTag()) {
-            case 1:
-                binding.ivType.setImageResource(R.drawable.welfare_ic_tag_1);
-                break;
-            case 2:
-                binding.ivType.setImageResource(R.drawable.welfare_ic_tag_2);
-                break;
-            case 3:
-                binding.ivType.setImageResource(R.drawable.welfare_ic_tag_3);
-                break;
-            default:
-                binding.ivType.setImageDrawable(null);
-        }
+        int tag = bean.getTag();
+        binding.ivType.setImageResource(tag == 1 ? R.drawable.welfare_ic_tag_1 : tag == 2 ? R.drawable.welfare_ic_tag_2
+                : tag == 3 ? R.drawable.welfare_ic_tag_3 : 0);
         binding.tvTitle.setText(bean.getTitle());
         binding.tvGold.setText(bean.getPoint() + "金币");
     }

@@ -12,15 +12,7 @@ public class RewardGoldBean {
         return award_point;
     }
 
-    public void setAward_point(int award_point) {
-        this.award_point = award_point;
-    }
-
     public String getPl_id() {
         return pl_id;
-    }
-
-    public void setPl_id(String pl_id) {
-        this.pl_id = pl_id;
     }
 }

@@ -12,8 +12,6 @@ import com.melrevia.fls.video.TTVideoManager;
 import com.melrevia.fls.video.VideoCallBack;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 import me.jingbin.bymvvm.rxbus.RxBus;
 import me.jingbin.bymvvm.rxbus.RxBusBaseMessage;
 
@@ -70,19 +68,13 @@ public class TTVideoAd {
         if (!(activity instanceof FragmentActivity)) return;
         TTVideoManager.INSTANCE.showVideoAd((FragmentActivity) activity, type, (VideoCallBack) (isSuccess, t) -> {
             if (!isSuccess) return;
-            request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(bean -> {
-                if (bean.getCode() == 200 && bean.getData() != null) {
-                    RxBus.getDefault().post(code, new RxBusBaseMessage(0, code == 7 ? "" : bean.getData()));
-                    if (code != refresh) RxBus.getDefault().post(refresh, new RxBusBaseMessage(0, ""));
-                } else {
-                    fail(bean.getMsg(), code, postFail);
-                }
-            }, e -> fail("网络异常，请稍后再试", code, postFail));
+            HttpClient.request(request, data -> {
+                RxBus.getDefault().post(code, new RxBusBaseMessage(0, code == 7 ? "" : data));
+                if (code != refresh) RxBus.getDefault().post(refresh, new RxBusBaseMessage(0, ""));
+            }, msg -> {
+                ToastUtil.showToast(msg);
+                if (postFail) RxBus.getDefault().post(code, new RxBusBaseMessage(0, null));
+            }, HttpClient.NET_ERROR);
         });
-    }
-
-    private static void fail(String msg, int code, boolean postFail) {
-        ToastUtil.showToast(msg);
-        if (postFail) RxBus.getDefault().post(code, new RxBusBaseMessage(0, null));
     }
 }

@@ -5,15 +5,12 @@ import android.app.Application
 import android.content.Intent
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.viewModelScope
 import com.melrevia.fls.adapter.free.AnswerOptionAdapter
 import com.melrevia.fls.bean.free.AnswerQuestionBean
 import com.melrevia.fls.bean.free.AnswerTaskBean
-import com.melrevia.fls.extensions.check
-import com.melrevia.fls.http.HttpClientKt
+import com.melrevia.fls.extensions.request
 import com.melrevia.fls.ui.free.child.AnswerResultAct
 import com.melrevia.fls.utils.ToastUtil
-import kotlinx.coroutines.launch
 
 /**
  * A quiz task (AnswerDetailAct): starting it (one energy) gives its questions, shown one at a time;
@@ -33,13 +30,9 @@ class AnswerDetailViewModel(application: Application, private val task: AnswerTa
     private var answers = ""
 
     init {
-        viewModelScope.launch {
-            runCatching { HttpClientKt.Builder.service.answerQuestions("answerQuestions", task!!.task_id).check() }
-                .onSuccess {
-                    questions = it
-                    showQuestion()
-                }
-                .onFailure { questionText.set(it.message) }
+        request({ answerQuestions("answerQuestions", task!!.task_id) }, questionText::set) {
+            questions = it
+            showQuestion()
         }
     }
 
@@ -53,16 +46,12 @@ class AnswerDetailViewModel(application: Application, private val task: AnswerTa
         if (answers.length >= questions.size) return
         answers += option
         if (answers.length < questions.size) return showQuestion()
-        viewModelScope.launch {
-            runCatching { HttpClientKt.Builder.service.answerSubmit("answerSubmit", task!!.task_id, answers).check() }
-                .onSuccess {
-                    activity.startActivity(Intent(activity, AnswerResultAct::class.java).putExtra(AnswerResultAct.TASK_ID, task!!.task_id))
-                    activity.finish()
-                }
-                .onFailure {
-                    answers = answers.dropLast(1)
-                    ToastUtil.showToast(it.message)
-                }
+        request({ answerSubmit("answerSubmit", task!!.task_id, answers) }, {
+            answers = answers.dropLast(1)
+            ToastUtil.showToast(it)
+        }) {
+            activity.startActivity(Intent(activity, AnswerResultAct::class.java).putExtra(AnswerResultAct.TASK_ID, task!!.task_id))
+            activity.finish()
         }
     }
 }

@@ -8,16 +8,13 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import com.melrevia.fls.adapter.free.AnswerTaskAdapter
 import com.melrevia.fls.base.binding.command.BindingCommand
 import com.melrevia.fls.bean.free.AnswerHomeBean
 import com.melrevia.fls.bean.free.AnswerTaskBean
-import com.melrevia.fls.extensions.check
-import com.melrevia.fls.http.HttpClientKt
+import com.melrevia.fls.extensions.request
 import com.melrevia.fls.ui.free.child.AnswerDetailAct
 import com.melrevia.fls.utils.ToastUtil
-import kotlinx.coroutines.launch
 
 /**
  * The quiz home (AnswerAct): energy, the tasks, refilling energy by video or by coins.
@@ -48,15 +45,11 @@ class AnswerHomeViewModel(application: Application) : AndroidViewModel(applicati
 
     /** "answerHome", "answerExchangeEnergy" (coins refill it) or "answerEnergyVideo" (one more). */
     private fun load(action: String) {
-        viewModelScope.launch {
-            runCatching { HttpClientKt.Builder.service.answerHome(action).check() }
-                .onSuccess {
-                    answerBean = it
-                    energyText.set("体力：${it.energy}/${it.sys_energy}")
-                    pointsText.set("我的金币：${it.points}（${it.exchange_points}金币可补满体力）")
-                    adapter.setList(it.task_list)
-                }
-                .onFailure { ToastUtil.showToast(it.message) }
+        request({ answerHome(action) }) {
+            answerBean = it
+            energyText.set("体力：${it.energy}/${it.sys_energy}")
+            pointsText.set("我的金币：${it.points}（${it.exchange_points}金币可补满体力）")
+            adapter.setList(it.task_list)
         }
     }
 

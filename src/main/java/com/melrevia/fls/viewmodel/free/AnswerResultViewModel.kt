@@ -4,13 +4,10 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import com.melrevia.fls.base.binding.command.BindingCommand
 import com.melrevia.fls.bean.free.AnswerResultBean
-import com.melrevia.fls.extensions.check
-import com.melrevia.fls.http.HttpClientKt
+import com.melrevia.fls.extensions.request
 import com.melrevia.fls.utils.ToastUtil
-import kotlinx.coroutines.launch
 
 /**
  * A quiz task's result (AnswerResultAct): a video claims the award, another doubles it.
@@ -44,17 +41,13 @@ class AnswerResultViewModel(application: Application, private val taskId: String
     }
 
     private fun load(action: String) {
-        viewModelScope.launch {
-            runCatching { HttpClientKt.Builder.service.answerResult(action, taskId).check() }
-                .onSuccess {
-                    result = it
-                    resultText.set("答对${it.correct}/${it.total}题\n" + when (it.status) {
-                        0 -> "可领取${it.award_point}金币"
-                        1 -> "已领取${it.award_point}金币，翻倍可再得${it.award_point}金币"
-                        else -> "已领取${it.award_point * 2}金币"
-                    })
-                }
-                .onFailure { ToastUtil.showToast(it.message) }
+        request({ answerResult(action, taskId) }) {
+            result = it
+            resultText.set("答对${it.correct}/${it.total}题\n" + when (it.status) {
+                0 -> "可领取${it.award_point}金币"
+                1 -> "已领取${it.award_point}金币，翻倍可再得${it.award_point}金币"
+                else -> "已领取${it.award_point * 2}金币"
+            })
         }
     }
 

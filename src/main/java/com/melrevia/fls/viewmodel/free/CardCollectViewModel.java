@@ -9,22 +9,16 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.melrevia.fls.app.App;
 import com.melrevia.fls.bean.SignBean;
-import com.melrevia.fls.bean.base.BaseHttpBean;
 import com.melrevia.fls.bean.free.CardDetailBean;
 import com.melrevia.fls.bean.free.CardGoodsBean;
 import com.melrevia.fls.bean.free.CardInfoBean;
 import com.melrevia.fls.bean.free.CardJoinBean;
 import com.melrevia.fls.http.ApiService;
 import com.melrevia.fls.http.HttpClient;
-import com.melrevia.fls.utils.ToastUtil;
 
 import java.util.List;
-import java.util.function.Consumer;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Card collecting: each call's answer feeds its LiveData; a refused request shows the server's message.
@@ -48,54 +42,36 @@ public class CardCollectViewModel extends AndroidViewModel {
         return HttpClient.Builder.getService();
     }
 
-    /** Runs the call; its data goes to `to` (on failure null when nullOnFail, else a toast). */
-    private <T> void load(Observable<BaseHttpBean<T>> call, Consumer<T> to, boolean nullOnFail) {
-        mDisposable.add(call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == 200) {
-                        to.accept(bean.getData());
-                    } else if (nullOnFail) {
-                        to.accept(null);
-                    } else {
-                        ToastUtil.showToast(bean.getMsg());
-                    }
-                }, throwable -> {
-                    if (nullOnFail) to.accept(null);
-                    else ToastUtil.showToast("网络异常，请稍后再试");
-                }));
-    }
-
     public void getUserCardInfo() {
-        load(api().getUserCardInfo("userCardInfo"), mResult::setValue, true);
+        mDisposable.add(HttpClient.load(api().getUserCardInfo("userCardInfo"), mResult));
     }
 
     public void getCardGoods() {
-        load(api().getCardGoods("cardGoods"), mGoodsList::setValue, true);
+        mDisposable.add(HttpClient.load(api().getCardGoods("cardGoods"), mGoodsList));
     }
 
     public void joinCardCollection(int goodsId) {
-        load(api().joinCard("joinCard", goodsId), mJoin::setValue, false);
+        mDisposable.add(HttpClient.request(api().joinCard("joinCard", goodsId), mJoin::setValue, HttpClient.NET_ERROR));
     }
 
     public void getUserCardDetail(String joinCardId) {
-        load(api().getUserCardDetail("userCardDetail", joinCardId), mCardDetail::setValue, false);
+        mDisposable.add(HttpClient.request(api().getUserCardDetail("userCardDetail", joinCardId), mCardDetail::setValue, HttpClient.NET_ERROR));
     }
 
     /** taskType 8 share, 2 video, 1 sign. */
     public void getCollectTaskAward(String joinCardId, int taskType) {
-        load(api().cardTaskAward("cardTaskAward", joinCardId, taskType), mIsGetTask::setValue, false);
+        mDisposable.add(HttpClient.request(api().cardTaskAward("cardTaskAward", joinCardId, taskType), mIsGetTask::setValue, HttpClient.NET_ERROR));
     }
 
     public void userSign() {
-        load(api().userSign("userSign"), data -> {
+        mDisposable.add(HttpClient.request(api().userSign("userSign"), data -> {
             App.isSigned = true;
             singLiveData.setValue(data);
-        }, false);
+        }, HttpClient.NET_ERROR));
     }
 
     public void cancelCollectCard(String joinCardId) {
-        load(api().cancelCard("cancelCard", joinCardId), data -> mIsFinishCollect.setValue(true), false);
+        mDisposable.add(HttpClient.request(api().cancelCard("cancelCard", joinCardId), data -> mIsFinishCollect.setValue(true), HttpClient.NET_ERROR));
     }
 
     public LiveData<CardInfoBean> getResult() {

@@ -11,21 +11,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.melrevia.fls.app.App;
 import com.melrevia.fls.bean.SignBean;
-import com.melrevia.fls.bean.base.BaseHttpBean;
 import com.melrevia.fls.bean.free.FreeHomeBean;
 import com.melrevia.fls.bean.me.RewardGoldBean;
 import com.melrevia.fls.data.model.MeModel;
 import com.melrevia.fls.http.ApiService;
 import com.melrevia.fls.http.HttpClient;
-import com.melrevia.fls.utils.ToastUtil;
 
 import java.util.Locale;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 
 public class FreeViewModel extends AndroidViewModel {
 
@@ -63,26 +57,12 @@ public class FreeViewModel extends AndroidViewModel {
         return HttpClient.Builder.getService();
     }
 
-    private static <T> Observable<T> io(Observable<T> request) {
-        return request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
-
-    /** ok gets the data of code 200; else the message (fail if the request failed) is toasted, unless fail is null. */
-    private <T> void call(Observable<BaseHttpBean<T>> request, Consumer<T> ok, String fail) {
-        mDisposable.add(io(request).subscribe(bean -> {
-            if (bean.getCode() == 200) ok.accept(bean.getData());
-            else if (fail != null) ToastUtil.showToast(bean.getMsg());
-        }, e -> {
-            if (fail != null) ToastUtil.showToast(fail);
-        }));
-    }
-
     /** The page (null on failure) goes to getResult(); a loaded page restarts the chest countdown. */
     public void getFreeData(String action) {
-        mDisposable.add(io(api().getFreeData(action)).subscribe(bean -> {
-            mResult.setValue(bean.getCode() == 200 ? bean.getData() : null);
-            if (bean.getCode() == 200) startTimeTask();
-        }, e -> mResult.setValue(null)));
+        mDisposable.add(HttpClient.request(api().getFreeData(action), data -> {
+            mResult.setValue(data);
+            startTimeTask();
+        }, msg -> mResult.setValue(null), null));
     }
 
     public LiveData<FreeHomeBean> getResult() {
@@ -91,33 +71,33 @@ public class FreeViewModel extends AndroidViewModel {
 
     public LiveData<Boolean> collectActive(int index) {
         MutableLiveData<Boolean> data = new MutableLiveData<>();
-        call(api().collectActive("collectActive", index), d -> data.setValue(true), "领取失败，请稍后再试");
+        mDisposable.add(HttpClient.request(api().collectActive("collectActive", index), d -> data.setValue(true), "领取失败，请稍后再试"));
         return data;
     }
 
     public void userSign() {
-        call(api().userSign("userSign"), bean -> {
+        mDisposable.add(HttpClient.request(api().userSign("userSign"), bean -> {
             App.isSigned = true;
             signPlId = bean.getPl_id();
             singLiveData.setValue(bean);
             new MeModel().getUserInfo();
-        }, "签到失败，请稍后再试");
+        }, "签到失败，请稍后再试"));
     }
 
     public void doubledReward() {
-        call(api().doubledReward("doubledReward", signPlId), bean -> {
+        mDisposable.add(HttpClient.request(api().doubledReward("doubledReward", signPlId), bean -> {
             doubledLiveData.setValue(bean);
             new MeModel().getUserInfo();
-        }, "领取失败，请稍后再试");
+        }, "领取失败，请稍后再试"));
     }
 
     /** Asks the server how long until the chest may be opened and counts down each second. */
     public void startTimeTask() {
-        call(api().chestTime("chestTime"), bean -> {
+        mDisposable.add(HttpClient.request(api().chestTime("chestTime"), bean -> {
             mHandler.removeCallbacks(mTick);
             mRemain = bean.getRemain_time();
             mTick.run();
-        }, null);
+        }, null));
     }
 
     @Override

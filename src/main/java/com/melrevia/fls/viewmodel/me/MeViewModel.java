@@ -11,19 +11,13 @@ import androidx.lifecycle.MutableLiveData;
 import com.blankj.utilcode.util.ToastUtils;
 import com.melrevia.fls.app.App;
 import com.melrevia.fls.bean.SignBean;
-import com.melrevia.fls.bean.base.BaseHttpBean;
 import com.melrevia.fls.bean.me.MeHomeBean;
 import com.melrevia.fls.bean.me.QQGroupBean;
 import com.melrevia.fls.bean.me.RewardGoldBean;
 import com.melrevia.fls.data.model.MeModel;
 import com.melrevia.fls.http.HttpClient;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 
 public class MeViewModel extends AndroidViewModel {
 
@@ -43,26 +37,6 @@ public class MeViewModel extends AndroidViewModel {
         super(application);
     }
 
-    /** Gives the data of an answer with code 200, else toasts the server's message (the Me screens use it too). */
-    public static <T> Disposable request(Observable<BaseHttpBean<T>> call, Consumer<T> onData) {
-        return call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == 200) {
-                        onData.accept(bean.getData());
-                    } else {
-                        ToastUtils.showShort(bean.getMsg());
-                    }
-                }, throwable -> ToastUtils.showShort("网络异常"));
-    }
-
-    /** A failed request gives null. */
-    private <T> void load(Observable<BaseHttpBean<T>> call, MutableLiveData<T> target) {
-        disposables.add(call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> target.setValue(bean.getCode() == 200 ? bean.getData() : null), throwable -> target.setValue(null)));
-    }
-
     public LiveData<MeHomeBean> getResult() {
         return result;
     }
@@ -72,36 +46,36 @@ public class MeViewModel extends AndroidViewModel {
     }
 
     public void getMeData(String action) {
-        load(HttpClient.Builder.getService().userCenter(action), result);
+        disposables.add(HttpClient.load(HttpClient.Builder.getService().userCenter(action), result));
     }
 
     public void getQQGroup() {
-        load(HttpClient.Builder.getService().qqGroup("qqGroup"), qq);
+        disposables.add(HttpClient.load(HttpClient.Builder.getService().qqGroup("qqGroup"), qq));
     }
 
     public void userSign() {
-        disposables.add(request(HttpClient.Builder.getService().userSign("userSign"), data -> {
+        disposables.add(HttpClient.request(HttpClient.Builder.getService().userSign("userSign"), data -> {
             App.isSigned = true;
             currentPlId = data.getPl_id();
             singLiveData.setValue(data);
-        }));
+        }, ToastUtils::showShort, "网络异常"));
     }
 
     public void rewardGold(String type) {
-        disposables.add(request(HttpClient.Builder.getService().rewardGold("rewardGold", type, 0, 0), data -> {
+        disposables.add(HttpClient.request(HttpClient.Builder.getService().rewardGold("rewardGold", type, 0, 0), data -> {
             if (data.getPl_id() != null) {
                 currentPlId = data.getPl_id();
             }
             rewardGoldLiveData.setValue(new Pair<>(type, data));
             new MeModel().getUserInfo();
-        }));
+        }, ToastUtils::showShort, "网络异常"));
     }
 
     public void doubledReward(String plId, int type) {
-        disposables.add(request(HttpClient.Builder.getService().doubledReward("doubledReward", plId), data -> {
+        disposables.add(HttpClient.request(HttpClient.Builder.getService().doubledReward("doubledReward", plId), data -> {
             doubledLiveData.setValue(new Pair<>(type, data));
             new MeModel().getUserInfo();
-        }));
+        }, ToastUtils::showShort, "网络异常"));
     }
 
     @Override

@@ -13,11 +13,8 @@ import com.melrevia.fls.bean.welfare.ArticleBean;
 import com.melrevia.fls.bean.welfare.TabTitleBean;
 import com.melrevia.fls.data.model.MeModel;
 import com.melrevia.fls.http.HttpClient;
-import com.melrevia.fls.utils.ToastUtil;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Welfare and strategy tabs: the categories of a tab, one category's article list page by page,
@@ -45,11 +42,7 @@ public class WelfareViewModel extends AndroidViewModel {
 
     /** action "index" (welfare) or "strategy"; the answer (null on failure) goes to getResultList(). */
     public void getTitleList(String action) {
-        mDisposable.add(HttpClient.Builder.getService().getTitleList(action)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> mResultList.setValue(bean.getCode() == 200 ? bean.getData() : null),
-                        throwable -> mResultList.setValue(null)));
+        mDisposable.add(HttpClient.load(HttpClient.Builder.getService().getTitleList(action), mResultList));
     }
 
     public LiveData<TabTitleBean> getResultList() {
@@ -57,11 +50,7 @@ public class WelfareViewModel extends AndroidViewModel {
     }
 
     public void getArticleList(String action, String cateId) {
-        mDisposable.add(HttpClient.Builder.getService().getArticleList(action, cateId, mPage, PAGE_SIZE)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> mArticleList.setValue(bean.getCode() == 200 ? bean.getData() : null),
-                        throwable -> mArticleList.setValue(null)));
+        mDisposable.add(HttpClient.load(HttpClient.Builder.getService().getArticleList(action, cateId, mPage, PAGE_SIZE), mArticleList));
     }
 
     public LiveData<ArticleBean> getArticleList() {
@@ -77,32 +66,18 @@ public class WelfareViewModel extends AndroidViewModel {
     }
 
     public void rewardGold(String type) {
-        mDisposable.add(HttpClient.Builder.getService().rewardGold("rewardGold", type, 0, 0)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == 200 && bean.getData() != null) {
-                        currentPlId = bean.getData().getPl_id();
-                        rewardGoldLiveData.setValue(new Pair<>(type, bean.getData()));
-                        new MeModel().getUserInfo();
-                    } else {
-                        ToastUtil.showToast(bean.getMsg());
-                    }
-                }, throwable -> ToastUtil.showToast("领取失败，请稍后再试")));
+        mDisposable.add(HttpClient.request(HttpClient.Builder.getService().rewardGold("rewardGold", type, 0, 0), data -> {
+            currentPlId = data.getPl_id();
+            rewardGoldLiveData.setValue(new Pair<>(type, data));
+            new MeModel().getUserInfo();
+        }, "领取失败，请稍后再试"));
     }
 
     public void doubledReward(String plId, int type) {
-        mDisposable.add(HttpClient.Builder.getService().doubledReward("doubledReward", plId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == 200 && bean.getData() != null) {
-                        doubledLiveData.setValue(new Pair<>(type, bean.getData()));
-                        new MeModel().getUserInfo();
-                    } else {
-                        ToastUtil.showToast(bean.getMsg());
-                    }
-                }, throwable -> ToastUtil.showToast("领取失败，请稍后再试")));
+        mDisposable.add(HttpClient.request(HttpClient.Builder.getService().doubledReward("doubledReward", plId), data -> {
+            doubledLiveData.setValue(new Pair<>(type, data));
+            new MeModel().getUserInfo();
+        }, "领取失败，请稍后再试"));
     }
 
     @Override

@@ -11,7 +11,6 @@ import com.melrevia.fls.R;
 import com.melrevia.fls.data.UserUtil;
 import com.melrevia.fls.databinding.ActivityMeBindPhoneCodeBinding;
 import com.melrevia.fls.http.HttpClient;
-import com.melrevia.fls.viewmodel.me.MeViewModel;
 
 import me.jingbin.bymvvm.base.BaseActivity;
 
@@ -28,14 +27,14 @@ public class BindPhoneCodeAct extends BaseActivity<AndroidViewModel, ActivityMeB
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_me_bind_phone_code);
         setTitle("绑定手机号");
-        bindingView.tvGetCode.setOnClickListener(v -> addSubscription(MeViewModel.request(HttpClient.Builder.getService()
-                .sendPhoneCode("sendPhoneCode", phone()), data -> ToastUtils.showShort("验证码已发送"))));
-        bindingView.tvBind.setOnClickListener(v -> addSubscription(MeViewModel.request(HttpClient.Builder.getService()
+        bindingView.tvGetCode.setOnClickListener(v -> addSubscription(HttpClient.request(HttpClient.Builder.getService()
+                .sendPhoneCode("sendPhoneCode", phone()), data -> ToastUtils.showShort("验证码已发送"), ToastUtils::showShort, "网络异常")));
+        bindingView.tvBind.setOnClickListener(v -> addSubscription(HttpClient.request(HttpClient.Builder.getService()
                 .bindPhone("bindPhone", phone(), bindingView.etCode.getText().toString().trim()), user -> {
             UserUtil.setUserLoginInfo(user);
             setResult(RESULT_OK);
             finish();
-        })));
+        }, ToastUtils::showShort, "网络异常")));
         showContentView();
     }
 

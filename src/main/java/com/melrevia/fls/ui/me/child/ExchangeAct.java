@@ -8,11 +8,11 @@ import android.view.View;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.melrevia.fls.R;
 import com.melrevia.fls.adapter.me.ExchangeAdapter;
 import com.melrevia.fls.databinding.ActivityMeExchangeBinding;
 import com.melrevia.fls.http.HttpClient;
-import com.melrevia.fls.viewmodel.me.MeViewModel;
 
 import me.jingbin.bymvvm.base.BaseActivity;
 
@@ -29,10 +29,10 @@ public class ExchangeAct extends BaseActivity<AndroidViewModel, ActivityMeExchan
         ExchangeAdapter adapter = new ExchangeAdapter();
         bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         bindingView.recyclerView.setAdapter(adapter);
-        addSubscription(MeViewModel.request(HttpClient.Builder.getService().exchangeList("exchangeList"), list -> {
+        addSubscription(HttpClient.request(HttpClient.Builder.getService().exchangeList("exchangeList"), list -> {
             adapter.setNewData(list);
             bindingView.tvEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-        }));
+        }, ToastUtils::showShort, "网络异常"));
         showContentView();
     }
 

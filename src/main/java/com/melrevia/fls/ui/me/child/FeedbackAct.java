@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.melrevia.fls.R;
 import com.melrevia.fls.databinding.ActivityMeFeedbackBinding;
 import com.melrevia.fls.http.HttpClient;
-import com.melrevia.fls.viewmodel.me.MeViewModel;
 
 import me.jingbin.bymvvm.base.BaseActivity;
 
@@ -24,11 +23,11 @@ public class FeedbackAct extends BaseActivity<AndroidViewModel, ActivityMeFeedba
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_me_feedback);
         setTitle("意见反馈");
-        bindingView.tvSubmit.setOnClickListener(v -> addSubscription(MeViewModel.request(HttpClient.Builder.getService()
+        bindingView.tvSubmit.setOnClickListener(v -> addSubscription(HttpClient.request(HttpClient.Builder.getService()
                 .feedback("feedback", bindingView.etContent.getText().toString()), data -> {
             ToastUtils.showShort("提交成功，感谢您的反馈");
             finish();
-        })));
+        }, ToastUtils::showShort, "网络异常")));
         showContentView();
     }
 
