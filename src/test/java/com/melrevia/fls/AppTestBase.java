@@ -1,14 +1,23 @@
 package com.melrevia.fls;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.melrevia.fls.app.App;
+import com.melrevia.fls.data.UserUtil;
+import com.melrevia.fls.data.model.MeModel;
+import com.melrevia.fls.http.ApiService;
+import com.melrevia.fls.http.HttpClient;
 import com.melrevia.fls.server.ApiServer;
+import com.melrevia.fls.server.Store;
+import com.melrevia.fls.ui.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,11 +26,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -60,6 +72,39 @@ public abstract class AppTestBase {
         server.stop();
     }
 
+    /** Logs the app in as this device and answers the server's user. */
+    protected Store.User login() {
+        new MeModel().userLogin();
+        waitForLogin();
+        return serverUser();
+    }
+
+    public static void waitForLogin() {
+        waitFor(() -> !UserUtil.getSessionId().isEmpty());
+    }
+
+    /** Logs in, then gives the server user these coins and activity and waits until the app has them. */
+    protected Store.User login(int points, int active) {
+        Store.User user = login();
+        user.points = points;
+        user.active = active;
+        new MeModel().getUserInfo();
+        waitFor(() -> UserUtil.getUserInfo().getPoints() == points);
+        return user;
+    }
+
+    protected Store.User serverUser() {
+        return server.store.userBySession(UserUtil.getSessionId());
+    }
+
+    public static ApiService api() {
+        return HttpClient.Builder.getService();
+    }
+
+    public static MainActivity startMain() {
+        return start(MainActivity.class, new Intent());
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
@@ -67,23 +112,31 @@ public abstract class AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+            sleep(50);
         }
+    }
+
+    public static void waitForText(Activity activity, String text) {
+        waitFor(() -> findText(activity, text) != null);
+    }
+
+    public static void waitText(Activity activity, String part) {
+        waitFor(() -> allText(activity).contains(part));
     }
 
     /** Lets the given time pass on the main looper's clock and on the wall clock alike. */
     public static void settle(long millis) {
         for (long t = 0; t < millis; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+            sleep(50);
+        }
+    }
+
+    public static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -93,10 +146,48 @@ public abstract class AppTestBase {
         return controller.get();
     }
 
+    /** The class name of the next activity the given one started. */
+    public static String next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Opens a bare activity, lets the starter start from it, and starts what it started. */
+    public static <T extends Activity> T startFrom(Consumer<Activity> starter, Class<T> cls) {
+        Activity host = start(Activity.class, new Intent());
+        starter.accept(host);
+        return next(host, cls);
+    }
+
+    /** Starts the activity that the given one started next, which must be of this class. */
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return start(cls, intent);
+    }
+
+    /** The latest toast's text (the app's ToastUtils puts it in its own view). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    public static ClipboardManager clipboard() {
+        return (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     /** Every visible text in the activity's window, popups included. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        for (View view : visible(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            CharSequence t = view instanceof TextView ? ((TextView) view).getText() : null;
+            if (t != null && t.length() > 0) out.add(t.toString());
+        }
         return out;
     }
 
@@ -104,16 +195,14 @@ public abstract class AppTestBase {
         return String.join("|", texts(activity));
     }
 
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) {
-            CharSequence t = ((TextView) view).getText();
-            if (t != null && t.length() > 0) out.add(t.toString());
+    /** The view and its descendants in drawing order, leaving out what is not visible. */
+    private static List<View> visible(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        out.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            visible(((ViewGroup) view).getChildAt(i), out);
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
-        }
+        return out;
     }
 
     /** The visible view showing exactly this text. */
@@ -121,16 +210,30 @@ public abstract class AppTestBase {
         return find(activity.getWindow().getDecorView(), text);
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    public static View find(View root, String text) {
+        return visible(root, new ArrayList<>()).stream()
+                .filter(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()))
+                .findFirst().orElse(null);
+    }
+
+    public static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    public static void tap(View root, int id) {
+        root.findViewById(id).performClick();
+    }
+
+    public static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Waits for the text, then clicks the nearest view holding it that listens for clicks. */
+    public static void tap(View root, String text) {
+        waitFor(() -> find(root, text) != null);
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        settle(200);
     }
 }

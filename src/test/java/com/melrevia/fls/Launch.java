@@ -9,14 +9,9 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.melrevia.fls.server.ApiServer;
-
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -30,61 +25,52 @@ import static org.robolectric.Shadows.shadowOf;
  * the way a person opens it, and prints each screen's activity and texts; the last screen is
  * saved as target/screen.png.
  */
-public class Launch {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launch extends AppTestBase {
 
     public static void main(String[] args) {
-        Result result = JUnitCore.runClasses(Run.class);
+        Result result = JUnitCore.runClasses(Launch.class);
         result.getFailures().forEach(f -> System.out.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    @RunWith(RobolectricTestRunner.class)
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public static class Run {
-
-        @Test
-        public void launch() throws Exception {
-            ApiServer server = ApiServer.start(AppTestBase.serverPort());
-            try {
-                Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                        .setPackage("com.melrevia.fls");
-                List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
-                        .queryIntentActivities(main, 0);
-                Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name)
-                        .asSubclass(Activity.class);
-                Activity activity = Robolectric.buildActivity(launcher, main).setup().get();
-                AppTestBase.settle(1500);
-                show(activity);
-                View agree = AppTestBase.findText(activity, "同意");
-                if (agree != null) {
-                    System.out.println("> taps 同意");
-                    agree.performClick();
-                }
-                AppTestBase.settle(5000);
-                Intent next = shadowOf(activity).getNextStartedActivity();
-                if (next != null) {
-                    Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName())
-                            .asSubclass(Activity.class);
-                    activity = Robolectric.buildActivity(cls, next).setup().get();
-                    AppTestBase.settle(5000);
-                }
-                show(activity);
-                File png = new File("target/screen.png");
-                View decor = activity.getWindow().getDecorView();
-                Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-                decor.draw(new Canvas(bitmap));
-                try (FileOutputStream out = new FileOutputStream(png)) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                }
-                System.out.println("screenshot: " + png.getAbsolutePath());
-            } finally {
-                server.stop();
-            }
+    @Test
+    public void launch() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage("com.melrevia.fls");
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(main, 0);
+        Activity activity = start(activityClass(found.get(0).activityInfo.name), main);
+        settle(1500);
+        show(activity);
+        View agree = findText(activity, "同意");
+        if (agree != null) {
+            System.out.println("> taps 同意");
+            agree.performClick();
         }
-
-        private static void show(Activity activity) {
-            System.out.println("== " + activity.getClass().getName());
-            for (String text : AppTestBase.texts(activity)) System.out.println("   " + text);
+        settle(5000);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next != null) {
+            activity = start(activityClass(next.getComponent().getClassName()), next);
+            settle(5000);
         }
+        show(activity);
+        File png = new File("target/screen.png");
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + png.getAbsolutePath());
+    }
+
+    private static Class<? extends Activity> activityClass(String name) throws ClassNotFoundException {
+        return Class.forName(name).asSubclass(Activity.class);
+    }
+
+    private static void show(Activity activity) {
+        System.out.println("== " + activity.getClass().getName());
+        for (String text : texts(activity)) System.out.println("   " + text);
     }
 }

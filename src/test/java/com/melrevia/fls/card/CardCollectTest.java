@@ -1,10 +1,7 @@
 package com.melrevia.fls.card;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +10,6 @@ import com.melrevia.fls.R;
 import com.melrevia.fls.app.App;
 import com.melrevia.fls.bean.free.CardDetailBean;
 import com.melrevia.fls.http.ApiService;
-import com.melrevia.fls.http.HttpClient;
 import com.melrevia.fls.bean.UserInfoBean;
 import com.melrevia.fls.data.UserUtil;
 import com.melrevia.fls.server.CardActions;
@@ -22,14 +18,11 @@ import com.melrevia.fls.ui.free.child.CardCollectAct;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class CardCollectTest extends AppTestBase {
@@ -37,7 +30,7 @@ public class CardCollectTest extends AppTestBase {
     private Store.User user;
 
     @Before
-    public void login() {
+    public void loginOnServer() {
         user = server.store.login("card-test");
         UserInfoBean info = new UserInfoBean();
         info.setSession_id(user.session_id);
@@ -45,29 +38,8 @@ public class CardCollectTest extends AppTestBase {
         App.getInstance().setShowAd(true);
     }
 
-    /** The latest toast's text (the utils toasts put it in their own view). */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        TextView m = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return m != null ? m.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
     private CardCollectAct open() {
-        Activity host = start(Activity.class, new Intent());
-        CardCollectAct.start(host);
-        return start(CardCollectAct.class, shadowOf(host).getNextStartedActivity());
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-    }
-
-    private static void waitText(Activity a, String part) {
-        waitFor(() -> allText(a).contains(part));
+        return startFrom(CardCollectAct::start, CardCollectAct.class);
     }
 
     private int cardCount() {
@@ -151,8 +123,7 @@ public class CardCollectTest extends AppTestBase {
         }
         assertEquals("去领取", text(a, R.id.tv_goto_video));
         tap(a, R.id.ll_sign);
-        waitText(a, "签到领取");
-        findText(a, "签到领取").performClick();
+        tap(a, "签到领取");
         waitFor(() -> "去领取".equals(text(a, R.id.tv_goto_sign)));
 
         for (int task : new int[]{R.id.ll_share, R.id.ll_video, R.id.ll_sign}) {
@@ -190,7 +161,7 @@ public class CardCollectTest extends AppTestBase {
     public void rulesDialogShowsTheServerRules() {
         CardCollectAct a = open();
         waitText(a, "话费10元");
-        findText(a, "活动规则").performClick();
+        tap(a, "活动规则");
         waitText(a, "集满所需套数的9种碎片即可合成该奖品");
     }
 
@@ -198,8 +169,7 @@ public class CardCollectTest extends AppTestBase {
     public void givingUpReturnsToPrizeChoice() {
         CardCollectAct a = joined(1);
         tap(a, R.id.tv_finish);
-        waitText(a, "确定放弃");
-        findText(a, "确定放弃").performClick();
+        tap(a, "确定放弃");
         waitFor(() -> a.findViewById(R.id.ll_select).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, a.findViewById(R.id.ll_detail).getVisibility());
         waitText(a, "迷你币10000");
@@ -208,7 +178,7 @@ public class CardCollectTest extends AppTestBase {
 
     @Test
     public void serverRefusesRepeatedUndoneAndOverLimitRequestsAndEndsTheRun() {
-        ApiService api = HttpClient.Builder.getService();
+        ApiService api = api();
         String id = api.joinCard("joinCard", 101).blockingFirst().getData().getJoin_card_id();
         assertTrue(api.getFreeData("activeTaskList").blockingFirst().getData().getTaskList().stream()
                 .anyMatch(t -> t.getType() == 9 && t.getTask_status() == 2));

@@ -1,21 +1,18 @@
 package com.melrevia.fls.core;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.melrevia.fls.AppTestBase;
+import com.melrevia.fls.R;
 import com.melrevia.fls.app.App;
 import com.melrevia.fls.bean.me.RewardGoldBean;
 import com.melrevia.fls.data.AppConfigUtil;
 import com.melrevia.fls.data.UserUtil;
 import com.melrevia.fls.http.ApiService;
-import com.melrevia.fls.http.HttpClient;
 import com.melrevia.fls.server.CoreActions;
 import com.melrevia.fls.server.Store;
 import com.melrevia.fls.ui.LoadingActivity;
@@ -23,9 +20,7 @@ import com.melrevia.fls.ui.MainActivity;
 import com.melrevia.fls.viewmodel.MainViewModel;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,81 +28,62 @@ import java.util.List;
 import me.jingbin.bymvvm.rxbus.RxBus;
 import me.jingbin.bymvvm.rxbus.RxBusBaseMessage;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class CoreTest extends AppTestBase {
 
-    private <T extends Activity> T open(Class<T> cls) {
-        return start(cls, new Intent());
-    }
-
     /** Launcher → agreement → login, then the main screen (its video loads 1.5 s after start). */
     private MainActivity openMain() {
-        LoadingActivity splash = open(LoadingActivity.class);
-        waitFor(() -> findText(splash, "同意") != null);
-        findText(splash, "同意").performClick();
-        waitFor(() -> !UserUtil.getSessionId().isEmpty());
-        MainActivity main = open(MainActivity.class);
+        tap(start(LoadingActivity.class, new Intent()), "同意");
+        waitForLogin();
+        MainActivity main = startMain();
         settle(1800);
         return main;
     }
 
-    private Store.User me() {
-        return server.store.userBySession(UserUtil.getSessionId());
-    }
-
-    private void click(Activity a, String text) {
-        waitFor(() -> findText(a, text) != null);
-        findText(a, text).performClick();
-    }
-
     private static void clip(String text) {
-        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
-                .setPrimaryClip(ClipData.newPlainText("t", text));
+        clipboard().setPrimaryClip(ClipData.newPlainText("t", text));
     }
 
     @Test
     public void splashLogsInWithUserPointsAndConfigFromServer() {
-        LoadingActivity splash = open(LoadingActivity.class);
-        waitFor(() -> !UserUtil.getSessionId().isEmpty());
-        Store.User user = me();
+        LoadingActivity splash = start(LoadingActivity.class, new Intent());
+        waitForLogin();
+        Store.User user = serverUser();
         assertEquals(100, user.points);
         assertEquals(user.invite_code, UserUtil.getUserInfo().getInvite_code());
         assertEquals(100, UserUtil.getUserInfo().getPoints());
         assertEquals("945000006", AppConfigUtil.getAdTTVideo());
         assertTrue(App.isShowAd());
-        click(splash, "同意");
-        waitFor(() -> findText(splash, "广告") != null);
+        tap(splash, "同意");
+        waitForText(splash, "广告");
 
         // The next start logs the same device in again: same user, coins as the server has them.
         user.points = 540;
         String firstSession = UserUtil.getSessionId();
-        open(LoadingActivity.class);
+        start(LoadingActivity.class, new Intent());
         waitFor(() -> !UserUtil.getSessionId().equals(firstSession));
-        assertEquals(user.id, me().id);
+        assertEquals(user.id, serverUser().id);
         assertEquals(540, UserUtil.getUserInfo().getPoints());
     }
 
     @Test
     public void dailySignInByVideoThenDoubledByVideo() {
         MainActivity main = openMain();
-        Store.User user = me();
-        click(main, "签到领取");
-        waitFor(() -> findText(main, "签到成功") != null);
+        Store.User user = serverUser();
+        tap(main, "签到领取");
+        waitForText(main, "签到成功");
         assertNotNull(findText(main, "恭喜获得 10 金币"));
         assertEquals(110, user.points);
         assertTrue(CoreActions.signedToday(server.store, user));
 
-        click(main, "金币翻倍");
-        waitFor(() -> findText(main, "恭喜获得 20 金币") != null);
+        tap(main, "金币翻倍");
+        waitForText(main, "恭喜获得 20 金币");
         assertEquals(120, user.points);
 
         new ViewModelProvider(main).get(MainViewModel.class).userSign();
-        waitFor(() -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "今天已经签到过了".equals(toast()));
         assertEquals(120, user.points);
     }
 
@@ -123,21 +99,21 @@ public class CoreTest extends AppTestBase {
     @Test
     public void videoRewardDoubledOnceFromDoublingDialog() {
         MainActivity main = openMain();
-        waitFor(() -> findText(main, "签到领取") != null);
-        main.getWindow().getDecorView().findViewById(com.melrevia.fls.R.id.iv_close).performClick();
-        Store.User user = me();
+        waitForText(main, "签到领取");
+        tap(main, R.id.iv_close);
+        Store.User user = serverUser();
         List<RewardGoldBean> paid = new ArrayList<>();
         RxBus.getDefault().toObservable(6, RxBusBaseMessage.class).subscribe(m -> paid.add((RewardGoldBean) m.getObject()));
         int before = user.points;
         com.melrevia.fls.view.ad.TTVideoAd.showVideoAd(main, 2);
-        click(main, "翻倍奖励");
-        waitFor(() -> findText(main, "恭喜获得 60 金币") != null);
+        tap(main, "翻倍奖励");
+        waitForText(main, "恭喜获得 60 金币");
         assertEquals(before + 60, user.points);
 
-        click(main, "知道了");
+        tap(main, "知道了");
         settle(300);
         com.melrevia.fls.view.ad.TTVideoAd.showVideoAd(main, -1, paid.get(0).getPl_id());
-        waitFor(() -> "奖励已经翻倍过了".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "奖励已经翻倍过了".equals(toast()));
         assertEquals(before + 60, user.points);
     }
 
@@ -146,7 +122,7 @@ public class CoreTest extends AppTestBase {
         openMain();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         CoreActions.publishVersion(server.store, 2, "1.1.0", "https://example.com/fls-1.1.0.apk");
-        MainActivity main = open(MainActivity.class);
+        MainActivity main = startMain();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("发现新版本 1.1.0", shadowOf(dialog).getTitle().toString());
@@ -160,22 +136,22 @@ public class CoreTest extends AppTestBase {
         Store.User inviter = server.store.login("inviter-device");
         clip("邀请码 " + inviter.invite_code);
         openMain();
-        assertNull(me().inviter);
+        assertNull(serverUser().inviter);
         clip("快来一起赚金币 #&" + inviter.invite_code + "#& 复制打开");
-        open(MainActivity.class);
-        waitFor(() -> inviter.invite_code.equals(me().inviter));
+        startMain();
+        waitFor(() -> inviter.invite_code.equals(serverUser().inviter));
     }
 
     @Test
     public void serverRefusesRepeatsAndWrongInput() {
         openMain();
-        ApiService api = HttpClient.Builder.getService();
+        ApiService api = api();
         assertEquals("缺少设备号", api.login("login", "").blockingFirst().getMsg());
-        assertEquals("不能填写自己的邀请码", api.upInviteId("upInviteId", me().invite_code).blockingFirst().getMsg());
+        assertEquals("不能填写自己的邀请码", api.upInviteId("upInviteId", serverUser().invite_code).blockingFirst().getMsg());
         assertEquals("邀请码不存在", api.upInviteId("upInviteId", "NOPE").blockingFirst().getMsg());
         assertEquals("奖励不存在", api.doubledReward("doubledReward", "x").blockingFirst().getMsg());
         for (int i = 0; i < 10; i++) assertEquals(200, api.rewardGold("rewardGold", "2", 0, 0).blockingFirst().getCode());
         assertEquals("今日奖励次数已用完", api.rewardGold("rewardGold", "2", 0, 0).blockingFirst().getMsg());
-        assertEquals(100 + 300, me().points);
+        assertEquals(100 + 300, serverUser().points);
     }
 }

@@ -2,7 +2,6 @@ package com.melrevia.fls.free;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,8 +11,6 @@ import com.melrevia.fls.bean.free.FreeHomeBean;
 import com.melrevia.fls.bean.me.ExchangeRecordBean;
 import com.melrevia.fls.data.UserUtil;
 import com.melrevia.fls.data.model.MeModel;
-import com.melrevia.fls.http.ApiService;
-import com.melrevia.fls.http.HttpClient;
 import com.melrevia.fls.server.FreeActions;
 import com.melrevia.fls.server.Store;
 import com.melrevia.fls.ui.MainActivity;
@@ -25,11 +22,11 @@ import com.melrevia.fls.ui.me.child.BindPhoneCodeAct;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class FreeTabTest extends AppTestBase {
@@ -39,34 +36,23 @@ public class FreeTabTest extends AppTestBase {
     private MainActivity main;
     private Store.User user;
 
-    private void login() {
-        new MeModel().userLogin();
-        waitFor(() -> UserUtil.getSessionId() != null && !UserUtil.getSessionId().isEmpty());
-        user = server.store.userBySession(UserUtil.getSessionId());
+    @Before
+    public void loginBeforeEach() {
+        user = login();
     }
 
     private void openFree() {
-        main = start(MainActivity.class, new Intent());
-        main.findViewById(R.id.radio_mianfei).performClick();
+        main = startMain();
+        tap(main, R.id.radio_mianfei);
         waitFor(() -> text(R.id.tv_coin).equals("" + user.points) && !text(R.id.tv_chest).isEmpty());
     }
 
     private String text(int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
-    private static ApiService api() {
-        return HttpClient.Builder.getService();
+        return text(main, id);
     }
 
     private View slot(int n) {
         return main.findViewById(SLOTS[n - 1]);
-    }
-
-    private void tap(String text) {
-        waitFor(() -> findText(main, text) != null);
-        View v = findText(main, text);
-        (v.hasOnClickListeners() ? v : (View) v.getParent()).performClick();
     }
 
     private void banner(int position, String title) {
@@ -74,12 +60,11 @@ public class FreeTabTest extends AppTestBase {
         while (!(list instanceof RecyclerView)) list = (View) list.getParent();
         ((RecyclerView) list).scrollToPosition(position);
         settle(300);
-        tap(title);
+        tap(main, title);
     }
 
     @Test
     public void pageShowsCoinsActivityTickerAndOneSlotPerTask() {
-        login();
         user.points = 1234;
         user.active = 20;
         FreeActions.tasks(server.store).subList(3, 8).clear();
@@ -92,15 +77,14 @@ public class FreeTabTest extends AppTestBase {
 
     @Test
     public void slotsStartTheirTaskCollectWhenDoneAndIgnoreCollected() {
-        login();
         openFree();
         slot(3).performClick();
-        assertEquals(BindPhoneCodeAct.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(BindPhoneCodeAct.class.getName(), next(main));
         slot(7).performClick();
-        assertEquals(CardCollectAct.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(CardCollectAct.class.getName(), next(main));
         slot(6).performClick();
         assertTrue(main.findViewById(R.id.radio_gonglue).isSelected());
-        main.findViewById(R.id.radio_mianfei).performClick();
+        tap(main, R.id.radio_mianfei);
         settle(2500); // the main screen's own sign prompt may come first
         long prompts = signPrompts();
         slot(1).performClick();
@@ -122,40 +106,38 @@ public class FreeTabTest extends AppTestBase {
 
     @Test
     public void chestPaysThroughVideoThenCountsDown() {
-        login();
         openFree();
         assertEquals("开宝箱", text(R.id.tv_chest));
         int points = user.points;
-        main.findViewById(R.id.iv_chest).performClick();
-        tap("看视频开宝箱");
-        waitFor(() -> findText(main, "温馨提示") != null);
+        tap(main, R.id.iv_chest);
+        tap(main, "看视频开宝箱");
+        waitForText(main, "温馨提示");
         assertEquals(points + 50, user.points);
         assertTrue(allText(main).contains("恭喜获得 50 金币"));
         waitFor(() -> text(R.id.tv_chest).startsWith("00:09:"));
-        main.findViewById(R.id.tv_chest).performClick();
-        assertEquals("正在倒计时中，还不能领取", ShadowToast.getTextOfLatestToast());
+        tap(main, R.id.tv_chest);
+        assertEquals("正在倒计时中，还不能领取", toast());
     }
 
     @Test
     public void exchangeNeedsTheLimitThenPaysCoins() {
-        login();
         user.active = 30;
         new MeModel().getUserInfo();
         openFree();
-        main.findViewById(R.id.tv_exchange).performClick();
-        waitFor(() -> findText(main, "活跃度达50后才可兑换成金币") != null);
-        tap("知道了");
-        waitFor(() -> "活跃度达到50才可以兑换，还差20活跃度".equals(ShadowToast.getTextOfLatestToast()));
+        tap(main, R.id.tv_exchange);
+        waitForText(main, "活跃度达50后才可兑换成金币");
+        tap(main, "知道了");
+        waitFor(() -> "活跃度达到50才可以兑换，还差20活跃度".equals(toast()));
         assertEquals(30, user.active);
 
         user.active = 60;
         new MeModel().getUserInfo();
         waitFor(() -> UserUtil.getUserInfo().getActive() == 60);
         int points = user.points;
-        main.findViewById(R.id.tv_exchange).performClick();
-        waitFor(() -> findText(main, "活跃度60可兑换成金币") != null);
-        tap("兑换");
-        waitFor(() -> findText(main, "温馨提示") != null);
+        tap(main, R.id.tv_exchange);
+        waitForText(main, "活跃度60可兑换成金币");
+        tap(main, "兑换");
+        waitForText(main, "温馨提示");
         assertTrue(allText(main).contains("恭喜获得 600 金币"));
         assertEquals(points + 600, user.points);
         assertEquals(0, user.active);
@@ -166,7 +148,6 @@ public class FreeTabTest extends AppTestBase {
 
     @Test
     public void serverRefusesEarlyChestUnfinishedOrCollectedTasks() {
-        login();
         assertEquals(50, api().chestOpen("chestOpen").blockingFirst().getData().getAward_point());
         assertTrue(api().chestOpen("chestOpen").blockingFirst().getMsg().startsWith("宝箱还未到开启时间"));
         server.store.clockOffset += 600_000;
@@ -187,18 +168,17 @@ public class FreeTabTest extends AppTestBase {
 
     @Test
     public void rulesListServerLinesAndBannersOpenByTypeAndKey() {
-        login();
         openFree();
-        main.findViewById(R.id.tv_rule).performClick();
-        waitFor(() -> findText(main, "我知道了") != null);
+        tap(main, R.id.tv_rule);
+        waitForText(main, "我知道了");
         assertTrue(allText(main).contains("1. 完成每日任务后点击任务气泡即可领取活跃度。\n2. "));
-        tap("我知道了");
+        tap(main, "我知道了");
         settle(300);
 
         banner(1, "集卡赢大奖");
-        assertEquals(CardCollectAct.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(CardCollectAct.class.getName(), next(main));
         banner(2, "答题赚金币");
-        assertEquals(AnswerAct.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(AnswerAct.class.getName(), next(main));
         banner(3, "新手指南");
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());

@@ -2,20 +2,15 @@ package com.melrevia.fls.me;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.melrevia.fls.AppTestBase;
 import com.melrevia.fls.R;
-import com.melrevia.fls.data.UserUtil;
 import com.melrevia.fls.data.model.MeModel;
 import com.melrevia.fls.server.MeActions;
 import com.melrevia.fls.server.Store;
@@ -30,7 +25,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
@@ -45,48 +39,15 @@ public class MeTest extends AppTestBase {
 
     private Store.User user;
     private View me;
+
     /** Logs in (the server user then gets coins and activity), then opens the Me tab. */
     private MainActivity openMe() {
-        new MeModel().userLogin();
-        waitFor(() -> UserUtil.getUserInfo() != null);
-        user = server.store.userBySession(UserUtil.getSessionId());
-        user.points = 345;
-        user.active = 60;
-        new MeModel().getUserInfo();
-        waitFor(() -> UserUtil.getUserInfo().getPoints() == 345);
-        MainActivity main = start(MainActivity.class, new Intent());
-        main.findViewById(R.id.radio_me).performClick();
-        waitFor(() -> findText(main, "绑定微信") != null);
+        user = login(345, 60);
+        MainActivity main = startMain();
+        tap(main, R.id.radio_me);
+        waitForText(main, "绑定微信");
         me = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MeFragment).findFirst().get().getView();
         return main;
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static void tap(Activity a, String text) {
-        tap(a.getWindow().getDecorView(), text);
-    }
-
-    /** Clicks the nearest clickable view holding the text. */
-    private static void tap(View root, String text) {
-        View v = find(root, text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        settle(200);
-    }
-
-    private static String next(Activity a) {
-        Intent i = shadowOf(a).getNextStartedActivity();
-        return i == null ? null : i.getComponent().getClassName();
     }
 
     private static int count(Activity a, String text) {
@@ -106,15 +67,8 @@ public class MeTest extends AppTestBase {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** The text of the last toast (the app's ToastUtils puts it in its own view). */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static String clip() {
-        return ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
-                .getPrimaryClip().getItemAt(0).getText().toString();
+        return clipboard().getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     @Test
@@ -130,7 +84,7 @@ public class MeTest extends AppTestBase {
         View banner = main.findViewById(R.id.banner);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(2, ((ViewPager) ((ViewGroup) banner).getChildAt(0)).getAdapter().getCount());
-        banner.findViewById(R.id.iv_banner).performClick();
+        tap(banner, R.id.iv_banner);
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("newcomer.html"));
@@ -149,7 +103,7 @@ public class MeTest extends AppTestBase {
         tap(me, "看视频领金币");
         waitFor(() -> rewardCount(server.store, user, "2") == 1);
         tap(me, "趣味视频");
-        waitFor(() -> findText(main, "恭喜获得 40 金币") != null);
+        waitForText(main, "恭喜获得 40 金币");
         assertEquals(1, rewardCount(server.store, user, "11"));
         tap(me, "浏览攻略");
         assertEquals(1, ((ViewPager) main.findViewById(R.id.vp_content)).getCurrentItem());
@@ -176,7 +130,7 @@ public class MeTest extends AppTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(bind).getResultCode());
         assertEquals("13800001234", user.phone);
         shadowOf(main).receiveResult(req.intent, Activity.RESULT_OK, null);
-        waitFor(() -> findText(main, "绑定成功") != null);
+        waitForText(main, "绑定成功");
         settle(500);
         assertEquals(1, count(main, "绑定成功"));
         assertEquals(3, ((ViewPager) main.findViewById(R.id.vp_content)).getCurrentItem());
@@ -187,12 +141,12 @@ public class MeTest extends AppTestBase {
     public void bindWeChatPaysFiveAndSharePaysEightOnce() {
         MainActivity main = openMe();
         tap(me, "绑定微信");
-        waitFor(() -> findText(main, "恭喜获得 200 金币") != null);
+        waitForText(main, "恭喜获得 200 金币");
         assertEquals(1, user.is_bind_wx);
         assertEquals(545, user.points);
         tap(main, "知道了");
         tap(me, "分享给好友");
-        waitFor(() -> findText(main, "恭喜获得 50 金币") != null);
+        waitForText(main, "恭喜获得 50 金币");
         assertEquals(595, user.points);
         tap(main, "知道了");
         tap(me, "分享给好友");
@@ -205,7 +159,7 @@ public class MeTest extends AppTestBase {
     public void onlineServiceShowsQQDialogThatCopiesAndOpensTheGroup() {
         MainActivity main = openMe();
         tap(me, "在线客服");
-        waitFor(() -> findText(main, "客户QQ群：612345678") != null);
+        waitForText(main, "客户QQ群：612345678");
         tap(main, "复制并打开QQ");
         assertEquals("612345678", clip());
         assertTrue(shadowOf(main).getNextStartedActivity().getDataString().endsWith("kQx7Lm2Pz9Rt4Vb8Nc3Yd6Hf1Jg5Ws0a"));
@@ -215,16 +169,16 @@ public class MeTest extends AppTestBase {
     @Test
     public void aboutUserInfoAndInviteShowTheirData() {
         MainActivity main = openMe();
-        me.findViewById(R.id.iv_setting).performClick();
-        AboutUsAct about = start(AboutUsAct.class, shadowOf(main).getNextStartedActivity());
+        tap(me, R.id.iv_setting);
+        AboutUsAct about = next(main, AboutUsAct.class);
         assertNotNull(findText(about, "版本号：1.0.0"));
-        me.findViewById(R.id.iv_photo).performClick();
-        UserInfoAct info = start(UserInfoAct.class, shadowOf(main).getNextStartedActivity());
-        waitFor(() -> findText(info, "未绑定") != null);
+        tap(me, R.id.iv_photo);
+        UserInfoAct info = next(main, UserInfoAct.class);
+        waitForText(info, "未绑定");
         assertNotNull(findText(info, user.user_name));
         assertNotNull(findText(info, "345"));
         tap(me, "邀请好友");
-        InviteAct invite = start(InviteAct.class, shadowOf(main).getNextStartedActivity());
+        InviteAct invite = next(main, InviteAct.class);
         assertNotNull(findText(invite, user.invite_code));
         tap(invite, "复制邀请码");
         assertTrue(clip().contains("#&" + user.invite_code + "#&"));
@@ -238,13 +192,13 @@ public class MeTest extends AppTestBase {
         new MeModel().ExchangeReward("1003");
         waitFor(() -> user.points == 895);
         tap(me, "兑换中心");
-        ExchangeAct exchange = start(ExchangeAct.class, shadowOf(main).getNextStartedActivity());
-        waitFor(() -> findText(exchange, "-50 金币") != null);
+        ExchangeAct exchange = next(main, ExchangeAct.class);
+        waitForText(exchange, "-50 金币");
         assertEquals("兑换文章《每天十分钟的拉伸操》", texts(exchange).get(1 + texts(exchange).indexOf("兑换记录")));
         assertNotNull(findText(exchange, "+600 金币"));
 
         tap(me, "意见反馈");
-        FeedbackAct feedback = start(FeedbackAct.class, shadowOf(main).getNextStartedActivity());
+        FeedbackAct feedback = next(main, FeedbackAct.class);
         tap(feedback, "提交");
         waitFor(() -> "请输入反馈内容".equals(toast()));
         type(feedback, R.id.et_content, "希望多一些任务");
@@ -258,7 +212,7 @@ public class MeTest extends AppTestBase {
     public void scanResultAppearsAsToast() {
         MainActivity main = openMe();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        me.findViewById(R.id.iv_scan_code).performClick();
+        tap(me, R.id.iv_scan_code);
         IntentForResult req = shadowOf(main).getNextStartedActivityForResult();
         CodeScanAct scan = start(CodeScanAct.class, req.intent);
         type(scan, R.id.et_frame, "https://m.example/p?id=7");

@@ -1,39 +1,32 @@
 package com.melrevia.fls.quiz;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.melrevia.fls.AppTestBase;
 import com.melrevia.fls.R;
-import com.melrevia.fls.data.UserUtil;
-import com.melrevia.fls.data.model.MeModel;
 import com.melrevia.fls.server.Store;
 import com.melrevia.fls.ui.free.child.AnswerAct;
 import com.melrevia.fls.ui.free.child.AnswerDetailAct;
 import com.melrevia.fls.ui.free.child.AnswerResultAct;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class AnswerQuizTest extends AppTestBase {
 
     private Store.User user;
 
-    private Store.User login() {
-        new MeModel().userLogin();
-        waitFor(() -> !UserUtil.getSessionId().isEmpty());
-        return user = server.store.userBySession(UserUtil.getSessionId());
+    @Before
+    public void loginBeforeEach() {
+        user = login();
     }
 
     /** Calls the server as the app would (GET query), answering its JSON. */
@@ -44,28 +37,13 @@ public class AnswerQuizTest extends AppTestBase {
     }
 
     private AnswerAct home() {
-        Activity from = start(Activity.class, new Intent());
-        AnswerAct.start(from);
-        AnswerAct act = start(AnswerAct.class, shadowOf(from).getNextStartedActivity());
-        waitFor(() -> allText(act).contains("生活常识"));
+        AnswerAct act = startFrom(AnswerAct::start, AnswerAct.class);
+        waitText(act, "生活常识");
         return act;
-    }
-
-    /** Taps the text as a finger would: the click goes to the nearest clickable view. */
-    private void tap(Activity act, String text) {
-        waitFor(() -> findText(act, text) != null);
-        View v = findText(act, text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private void waitText(Activity act, String text) {
-        waitFor(() -> allText(act).contains(text));
     }
 
     @Test
     public void homeShowsEnergyAndTasks_videoAddsOneUpToFull() throws Exception {
-        login();
         call("action=answerQuestions&task_id=101");
         AnswerAct act = home();
         assertTrue(allText(act), allText(act).contains("体力：4/5|补充体力|我的金币：100（60金币可补满体力）|生活常识|每答对一题得10金币|数学小题"));
@@ -78,19 +56,19 @@ public class AnswerQuizTest extends AppTestBase {
         tap(act, "补充体力");
         tap(act, "看视频 体力+1");
         settle(300);
-        assertEquals("您当前不需要增加体力值哦，快去答题吧", ShadowToast.getTextOfLatestToast());
+        assertEquals("您当前不需要增加体力值哦，快去答题吧", toast());
         assertTrue(call("action=answerHome").contains("\"energy\":5"));
     }
 
     @Test
     public void exchangeSpendsCoins_refusedWhenShort() throws Exception {
-        login().points = 50;
+        user.points = 50;
         call("action=answerQuestions&task_id=101");
         call("action=answerQuestions&task_id=102");
         AnswerAct act = home();
         tap(act, "补充体力");
         tap(act, "金币兑换 立即补满");
-        waitFor(() -> "金币不足，补满体力需要60金币".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "金币不足，补满体力需要60金币".equals(toast()));
         assertEquals(50, user.points);
         assertTrue(allText(act).contains("体力：3/5"));
 
@@ -105,7 +83,6 @@ public class AnswerQuizTest extends AppTestBase {
 
     @Test
     public void taskShowsQuestions_answersOpenResultWithCorrectCount() throws Exception {
-        login();
         AnswerAct act = home();
         tap(act, "生活常识");
         Intent next = shadowOf(act).getNextStartedActivity();
@@ -126,7 +103,6 @@ public class AnswerQuizTest extends AppTestBase {
 
     @Test
     public void noEnergy_taskDoesNotStart() throws Exception {
-        login();
         for (int i = 0; i < 5; i++) call("action=answerQuestions&task_id=102");
         assertTrue(call("action=answerQuestions&task_id=102").contains("体力不足"));
         AnswerAct act = home();
@@ -134,19 +110,18 @@ public class AnswerQuizTest extends AppTestBase {
         tap(act, "数学小题");
         settle(200);
         assertNull(shadowOf(act).getNextStartedActivity());
-        assertEquals("体力不足，请先补充体力", ShadowToast.getTextOfLatestToast());
+        assertEquals("体力不足，请先补充体力", toast());
     }
 
     @Test
     public void resultClaimPaysOnce_doublePaysAgain_againOpensHome() throws Exception {
-        login();
         call("action=answerQuestions&task_id=101");
         call("action=answerSubmit&task_id=101&answers=122");
         AnswerResultAct act = start(AnswerResultAct.class, new Intent().putExtra(AnswerResultAct.TASK_ID, "101"));
         waitText(act, "答对3/3题\n可领取30金币");
         tap(act, "看视频翻倍奖励");
         settle(200);
-        assertEquals("请先领取奖励，每次只能翻倍一次", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先领取奖励，每次只能翻倍一次", toast());
         assertEquals(100, user.points);
 
         tap(act, "看视频领取奖励");
@@ -154,7 +129,7 @@ public class AnswerQuizTest extends AppTestBase {
         assertEquals(130, user.points);
         tap(act, "看视频领取奖励");
         settle(200);
-        assertEquals("奖励已领取", ShadowToast.getTextOfLatestToast());
+        assertEquals("奖励已领取", toast());
         assertTrue(call("action=datiTaskAward&task_id=101").contains("奖励已领取"));
 
         tap(act, "看视频翻倍奖励");
@@ -164,7 +139,7 @@ public class AnswerQuizTest extends AppTestBase {
         assertEquals(160, user.points);
 
         tap(act, "再答一次");
-        assertEquals(AnswerAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(AnswerAct.class.getName(), next(act));
         assertTrue(act.isFinishing());
     }
 }

@@ -1,16 +1,12 @@
 package com.melrevia.fls.ui;
 
-import android.app.Activity;
 import android.content.Intent;
-
-import com.melrevia.fls.AppTestBase;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.melrevia.fls.AppTestBase;
 import com.melrevia.fls.R;
-import com.melrevia.fls.data.model.MeModel;
 import com.melrevia.fls.server.CoreActions;
 import com.melrevia.fls.ui.free.FreeFragment;
 import com.melrevia.fls.ui.me.MeFragment;
@@ -24,11 +20,7 @@ import me.jingbin.bymvvm.rxbus.RxBusBaseMessage;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class StartTest extends AppTestBase {
@@ -36,8 +28,7 @@ public class StartTest extends AppTestBase {
     @Test
     public void firstLaunchAsksAgreementThenOpensMainWithWelfareTab() {
         LoadingActivity splash = start(LoadingActivity.class, new Intent());
-        waitFor(() -> findText(splash, "同意") != null);
-        findText(splash, "同意").performClick();
+        tap(splash, "同意");
         assertFalse(SPUtils.getBoolean("is_show_agreement", true));
         settle(5000);
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -52,7 +43,7 @@ public class StartTest extends AppTestBase {
         LoadingActivity second = start(LoadingActivity.class, new Intent());
         settle(5000);
         assertNull(findText(second, "同意"));
-        assertEquals(MainActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next(second));
     }
 
     private static final int[] TABS = {R.id.radio_fuli, R.id.radio_gonglue, R.id.radio_mianfei, R.id.radio_me};
@@ -60,9 +51,8 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void tabsFollowTapsAndBusAndTwoBackPressesClose() {
-        new MeModel().userLogin();
-        waitFor(() -> !SPUtils.getString("session_id", "").isEmpty());
-        MainActivity main = start(MainActivity.class, new Intent());
+        login();
+        MainActivity main = startMain();
         settle(500);
         for (int i = 3; i >= 0; i--) {
             main.findViewById(TABS[i]).performClick();
@@ -81,8 +71,7 @@ public class StartTest extends AppTestBase {
 
         main.onBackPressed();
         settle(100);
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("再按一次退出", toast.getText().toString());
+        assertEquals("再按一次退出", toast());
         settle(100);
         sleep(2100); // the back-press window is measured in wall-clock time
         main.onBackPressed();
@@ -101,14 +90,6 @@ public class StartTest extends AppTestBase {
         }
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             assertEquals(f.getClass() == PAGES[selected], f.getUserVisibleHint());
-        }
-    }
-
-    private static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
         }
     }
 }

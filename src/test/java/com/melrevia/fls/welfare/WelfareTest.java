@@ -1,7 +1,6 @@
 package com.melrevia.fls.welfare;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -11,7 +10,6 @@ import com.melrevia.fls.AppTestBase;
 import com.melrevia.fls.R;
 import com.melrevia.fls.data.UserUtil;
 import com.melrevia.fls.data.model.MeModel;
-import com.melrevia.fls.http.HttpClient;
 import com.melrevia.fls.server.Store;
 import com.melrevia.fls.ui.MainActivity;
 import com.melrevia.fls.ui.WebViewActivity;
@@ -20,7 +18,6 @@ import com.melrevia.fls.ui.welfare.WelfareSearchActivity;
 import com.melrevia.fls.ui.welfare.child.WelfareDetailsAct;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import me.jingbin.library.ByRecyclerView;
 
@@ -29,20 +26,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class WelfareTest extends AppTestBase {
 
-    private Store.User login(int points, int phone) {
-        new MeModel().userLogin();
-        waitFor(() -> UserUtil.getUserInfo() != null);
-        Store.User user = server.store.users().get(0);
-        user.points = points;
-        user.is_bind_phone = phone;
-        new MeModel().getUserInfo();
-        waitFor(() -> UserUtil.getUserInfo().getPoints() == points);
-        return user;
-    }
-
     private static MainActivity main(String shown) {
-        MainActivity main = start(MainActivity.class, new Intent());
-        waitFor(() -> findText(main, shown) != null);
+        MainActivity main = startMain();
+        waitForText(main, shown);
         return main;
     }
 
@@ -50,20 +36,6 @@ public class WelfareTest extends AppTestBase {
         View v = findText(a, title);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
-    }
-
-    private static void click(Activity a, String text) {
-        View v = findText(a, text);
-        if (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        settle(1000);
-    }
-
-    /** The next activity started by a, started in turn. */
-    private static <T extends Activity> T next(Activity a, Class<T> cls) {
-        Intent intent = shadowOf(a).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return start(cls, intent);
     }
 
     @Test
@@ -80,14 +52,14 @@ public class WelfareTest extends AppTestBase {
         waitFor(() -> rv.getAdapter().getItemCount() == 12 + 1);
         rv.scrollBy(0, 5000);
         settle(1000);
-        waitFor(() -> findText(main, "没有更多了") != null);
+        waitForText(main, "没有更多了");
         assertNotNull(findText(main, "午睡多久最合适"));
         rv.setRefreshing(true);
         settle(1000);
         waitFor(() -> rv.getAdapter().getItemCount() == 10 + 1 && findText(main, "省钱购物的十个小窍门") != null);
         assertNull(findText(main, "暂无内容"));
-        click(main, "即将上线");
-        waitFor(() -> findText(main, "暂无内容") != null);
+        tap(main, "即将上线");
+        waitForText(main, "暂无内容");
     }
 
     @Test
@@ -95,23 +67,23 @@ public class WelfareTest extends AppTestBase {
         Store.User user = login(1000, 0);
         MainActivity main = main("手机拍照构图入门");
         item(main, "手机拍照构图入门").performClick();
-        waitFor(() -> findText(main, "是否使用800金币兑换《手机拍照构图入门》") != null);
-        click(main, "确认兑换");
+        waitForText(main, "是否使用800金币兑换《手机拍照构图入门》");
+        tap(main, "确认兑换");
         WelfareDetailsAct detail = next(main, WelfareDetailsAct.class);
         waitFor(() -> allText(detail).contains("手机拍照构图入门：要点与做法。"));
         assertNotNull(findText(detail, "手机拍照构图入门"));
         waitFor(() -> user.points == 200);
-        assertEquals("兑换文章《手机拍照构图入门》", HttpClient.Builder.getService().exchangeList("exchangeList")
+        assertEquals("兑换文章《手机拍照构图入门》", api().exchangeList("exchangeList")
                 .blockingFirst().getData().get(0).getTitle());
 
         // A second exchange of the 800 is refused: 200 coins are too few.
         new MeModel().ExchangeReward("1002");
-        waitFor(() -> "金币不足".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "金币不足".equals(toast()));
         assertEquals(200, user.points);
 
         WelfareDetailsAct.loadId(main, "9999", "不存在", true);
         WelfareDetailsAct missing = next(main, WelfareDetailsAct.class);
-        waitFor(() -> findText(missing, "文章加载失败，点击重试") != null);
+        waitForText(missing, "文章加载失败，点击重试");
     }
 
     @Test
@@ -119,26 +91,26 @@ public class WelfareTest extends AppTestBase {
         Store.User user = login(100, 0);
         MainActivity main = main("省钱购物的十个小窍门");
         item(main, "省钱购物的十个小窍门").performClick();
-        waitFor(() -> findText(main, "金币奖励") != null);
+        waitForText(main, "金币奖励");
         int reward = user.points - 100;
         assertTrue(reward > 0);
         assertNotNull(findText(main, "恭喜获得 " + reward + " 金币"));
-        click(main, "金币翻倍");
+        tap(main, "金币翻倍");
         waitFor(() -> user.points == 100 + 2 * reward);
-        waitFor(() -> findText(main, "继续领金币") != null);
+        waitForText(main, "继续领金币");
     }
 
     @Test
     public void searchListsMatchesAndOpensFittingDialog() {
         login(1000, 0);
         MainActivity main = main("省钱购物的十个小窍门");
-        main.findViewById(R.id.ll_search).performClick();
+        tap(main, R.id.ll_search);
         WelfareSearchActivity search = next(main, WelfareSearchActivity.class);
-        click(search, "搜索");
+        tap(search, "搜索");
         assertNotNull(findText(search, "请输入搜索内容"));
         search.getBindingView().etKeyword.setText("小");
-        click(search, "搜索");
-        waitFor(() -> findText(search, "旧衣物改造小技巧") != null);
+        tap(search, "搜索");
+        waitForText(search, "旧衣物改造小技巧");
         assertNotNull(findText(search, "省钱购物的十个小窍门"));
         assertNotNull(findText(search, "冰箱收纳小妙招"));
         assertNull(findText(search, "手机拍照构图入门"));
@@ -148,14 +120,14 @@ public class WelfareTest extends AppTestBase {
         assertNotNull(findText(search, "兑换"));
 
         item(search, "旧衣物改造小技巧").performClick();
-        waitFor(() -> findText(search, "是否使用300金币兑换《旧衣物改造小技巧》") != null);
-        click(search, "取消");
+        waitForText(search, "是否使用300金币兑换《旧衣物改造小技巧》");
+        tap(search, "取消");
         item(search, "省钱购物的十个小窍门").performClick();
-        waitFor(() -> findText(search, "有金币福利未领取") != null);
+        waitForText(search, "有金币福利未领取");
 
         search.getBindingView().etKeyword.setText("无此文章");
-        click(search, "搜索");
-        waitFor(() -> findText(search, "没有找到相关文章") != null);
+        tap(search, "搜索");
+        waitForText(search, "没有找到相关文章");
         assertNull(findText(search, "旧衣物改造小技巧"));
     }
 
@@ -163,11 +135,11 @@ public class WelfareTest extends AppTestBase {
     public void strategyAsksBindThenOpensByTag() {
         Store.User user = login(1000, 0);
         MainActivity main = main("新手必看：金币怎么赚");
-        main.findViewById(R.id.radio_gonglue).performClick();
+        tap(main, R.id.radio_gonglue);
         assertNotNull(findText(main, "新手攻略"));
         item(main, "新手必看：金币怎么赚").performClick();
-        waitFor(() -> findText(main, "去绑定") != null);
-        click(main, "去绑定");
+        waitForText(main, "去绑定");
+        tap(main, "去绑定");
         next(main, BindPhoneCodeAct.class);
 
         user.is_bind_phone = 1;
@@ -178,12 +150,12 @@ public class WelfareTest extends AppTestBase {
         waitFor(() -> allText(detail).contains("新手必看：金币怎么赚：要点与做法。"));
 
         item(main, "每日签到的好处").performClick();
-        waitFor(() -> findText(main, "有金币福利未领取") != null);
+        waitForText(main, "有金币福利未领取");
         assertNull(shadowOf(main).getNextStartedActivity());
-        click(main, "取消");
+        tap(main, "取消");
 
         item(main, "看视频领金币").performClick();
-        waitFor(() -> findText(main, "有金币福利未领取") != null);
+        waitForText(main, "有金币福利未领取");
         next(main, WelfareDetailsAct.class);
 
         item(main, "兑换文章说明").performClick();
