@@ -1,6 +1,8 @@
 // Server replacement for the app's own server: the answer quiz (energy, tasks, answers, awards).
 package com.melrevia.fls.server;
 
+import com.google.gson.JsonArray;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,13 +22,8 @@ public class AnswerActions {
 
     /** answers: the right option's index per question, e.g. "120". */
     static class Quiz {
-        List<Question> questions;
+        JsonArray questions;
         String answers;
-    }
-
-    static class Question {
-        String title;
-        List<String> options;
     }
 
     /** status 0 = not claimed, 1 = claimed, 2 = doubled. */
@@ -34,20 +31,19 @@ public class AnswerActions {
         int total, correct, award_point, status;
     }
 
-    static class UserQuiz {
-        int energy;
-        final Map<String, Result> results = new HashMap<>();
-    }
-
+    private final Store store;
     private final Seed seed;
-    private final Map<Integer, UserQuiz> users = new HashMap<>();
+    private final Map<Integer, Integer> energy = new HashMap<>();
+    /** user id|task_id -> the last result */
+    private final Map<String, Result> results = new HashMap<>();
 
     private AnswerActions(Store store) {
+        this.store = store;
         seed = store.seed("answer", Seed.class);
     }
 
     static void register(ApiServer s) {
-        AnswerActions a = new AnswerActions(s.store);
+        AnswerActions a = s.store.part(AnswerActions.class, AnswerActions::new);
         s.on("answerHome", call -> a.home(call.user()));
         s.on("answerQuestions", a::questions);
         s.on("answerSubmit", a::submit);
@@ -55,18 +51,18 @@ public class AnswerActions {
         s.on("datiTaskAward", call -> a.pay(call, 0));
         s.on("datiDoubleGold", call -> a.pay(call, 1));
         s.on("answerEnergyVideo", call -> {
-            UserQuiz q = a.state(call.user());
-            q.energy = Math.min(q.energy + 1, a.seed.sys_energy);
-            return a.home(call.user());
+            Store.User user = call.user();
+            a.energy.put(user.id, Math.min(a.energy(user) + 1, a.seed.sys_energy));
+            return a.home(user);
         });
         s.on("answerExchangeEnergy", a::exchange);
     }
 
     private Object questions(Call call) throws ApiException {
-        UserQuiz q = state(call.user());
+        Store.User user = call.user();
         Quiz quiz = quiz(call);
-        if (q.energy <= 0) throw new ApiException("体力不足，请先补充体力");
-        q.energy--;
+        if (energy(user) <= 0) throw new ApiException("体力不足，请先补充体力");
+        energy.put(user.id, energy(user) - 1);
         return quiz.questions;
     }
 
@@ -83,13 +79,13 @@ public class AnswerActions {
         for (Task t : seed.tasks) {
             if (t.task_id.equals(taskId)) r.award_point = r.correct * t.award_point;
         }
-        state(user).results.put(taskId, r);
-        FreeActions.taskDone(call.store(), user, 10);
+        results.put(user.id + "|" + taskId, r);
+        FreeActions.taskDone(store, user, 10);
         return r;
     }
 
     private Result result(Call call) throws ApiException {
-        Result r = state(call.user()).results.get(call.str("task_id"));
+        Result r = results.get(call.user().id + "|" + call.str("task_id"));
         if (r == null) throw new ApiException("暂无答题结果");
         return r;
     }
@@ -106,10 +102,8 @@ public class AnswerActions {
     private Object exchange(Call call) throws ApiException {
         Store.User user = call.user();
         int price = seed.exchange_points;
-        if (user.points < price) throw new ApiException("金币不足，补满体力需要" + price + "金币");
-        user.points -= price;
-        state(user).energy = seed.sys_energy;
-        MeActions.recordExchange(call.store(), user, "金币兑换体力", -price);
+        MeActions.spend(store, user, price, "金币兑换体力", "，补满体力需要" + price + "金币");
+        energy.put(user.id, seed.sys_energy);
         return home(user);
     }
 
@@ -119,16 +113,12 @@ public class AnswerActions {
         return quiz;
     }
 
-    private UserQuiz state(Store.User user) {
-        return users.computeIfAbsent(user.id, id -> {
-            UserQuiz q = new UserQuiz();
-            q.energy = seed.sys_energy;
-            return q;
-        });
+    private int energy(Store.User user) {
+        return energy.getOrDefault(user.id, seed.sys_energy);
     }
 
     private Object home(Store.User user) {
-        return Map.of("energy", state(user).energy, "sys_energy", seed.sys_energy,
+        return Map.of("energy", energy(user), "sys_energy", seed.sys_energy,
                 "exchange_points", seed.exchange_points, "points", user.points, "task_list", seed.tasks);
     }
 }

@@ -59,7 +59,7 @@ public class ApiServer {
         Map<String, String> fields = new HashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), fields);
         parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), fields);
-        Handler handler = handlers.get(String.valueOf(fields.get("action")));
+        Handler handler = handlers.get(fields.get("action"));
         byte[] out;
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("code", 200);

@@ -41,8 +41,4 @@ public class Call {
     public String sessionId() {
         return sessionId;
     }
-
-    public Store store() {
-        return store;
-    }
 }

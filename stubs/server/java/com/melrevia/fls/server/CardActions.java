@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
-import java.util.WeakHashMap;
 
 public class CardActions {
 
@@ -25,17 +24,14 @@ public class CardActions {
         String title, good_image;
     }
 
-    /** One collecting run of a user for one prize; the counts are of the day `day`. */
+    /** One collecting run of a user for one prize; its daily counts are the store's, keyed by join_card_id. */
     static class Join {
-        String join_card_id, day;
+        String join_card_id;
         Goods goods;
         long end_ms;
         final int[] cards = new int[10];
-        int share, video, charge, chest;
-        boolean shareClaimed, videoClaimed, signClaimed;
     }
 
-    private static final Map<Store, CardActions> INSTANCES = new WeakHashMap<>();
     private final Store store;
     private final Seed seed;
     private final Random random = new Random(7);
@@ -47,11 +43,12 @@ public class CardActions {
         this.seed = store.seed("card", Seed.class);
     }
 
+    private static CardActions of(Store store) {
+        return store.part(CardActions.class, CardActions::new);
+    }
+
     static void register(ApiServer s) {
-        CardActions a = new CardActions(s.store);
-        synchronized (INSTANCES) {
-            INSTANCES.put(s.store, a);
-        }
+        CardActions a = of(s.store);
         s.on("userCardInfo", a::userCardInfo);
         s.on("cardGoods", call -> {
             call.user();
@@ -68,28 +65,26 @@ public class CardActions {
         });
         s.on("cardVideoReward", a::cardVideoReward);
         s.on("cardVideoTask", call -> {
-            Join join = a.current(call.user());
-            if (join == null) throw new ApiException("请先选择奖品");
-            if (join.video < a.seed.vedio_num) join.video++;
-            return rewardBean(join, 0, 0);
-        });
-        // A share rewarded from the card page (type "8", referer 1) counts for the share task.
-        CoreActions.onReward(s, (store, user, type, referer, amount) -> {
+            Store.User user = call.user();
             Join join = a.current(user);
-            if ("8".equals(type) && referer == 1 && join != null && join.share < a.seed.share_num) join.share++;
+            if (join == null) throw new ApiException("请先选择奖品");
+            a.store.add(user, join.join_card_id + "|video");
+            return rewardBean(join, 0, 0);
         });
     }
 
     /** For tests: the cards held per card id 1..9 in the user's run (null if not collecting). */
     public static int[] cards(Store store, Store.User user) {
-        CardActions a;
-        synchronized (INSTANCES) {
-            a = INSTANCES.get(store);
-        }
         synchronized (store) {
-            Join join = a.current(user);
+            Join join = of(store).current(user);
             return join == null ? null : join.cards;
         }
+    }
+
+    /** A share counts for the share task of the user's run. */
+    static void shared(Store store, Store.User user) {
+        Join join = of(store).current(user);
+        if (join != null) store.add(user, join.join_card_id + "|share");
     }
 
     private Object userCardInfo(Call call) throws ApiException {
@@ -111,9 +106,8 @@ public class CardActions {
         if (join.goods == null) throw new ApiException("请选择奖品");
         join.join_card_id = user.id + "-" + ++runs;
         join.end_ms = store.now() + seed.days * 24L * 3600 * 1000;
-        join.day = store.today();
         current.put(user.id, join);
-        FreeActions.taskDone(call.store(), user, 9);
+        FreeActions.taskDone(store, user, 9);
         return joinBean(join, draw(join));
     }
 
@@ -121,59 +115,34 @@ public class CardActions {
         Store.User user = call.user();
         Join join = run(user, call.str("join_card_id"));
         int group = join.goods.card_group_num, total = 0, filled = 0;
-        Map<String, Object> d = new LinkedHashMap<>();
-        d.put("head_banner_image", "");
-        d.put("good_image", join.goods.good_image);
-        d.put("title", join.goods.title);
         List<Map<String, Integer>> has = new ArrayList<>();
         for (int id = 1; id <= 9; id++) {
             has.add(Map.of("id", id, "num", join.cards[id]));
             total += join.cards[id];
             filled += Math.min(join.cards[id], group);
         }
-        d.put("card_num", total);
-        d.put("card_group_num", group);
-        d.put("has_card_list", has);
-        d.put("exchange_status", filled == 9 * group ? 1 : 0);
-        d.put("card_poweful_rate", String.format(Locale.US, "%.2f", filled * 100.0 / (9 * group)));
-        d.put("has_share_num", join.share);
-        d.put("share_num", seed.share_num);
-        d.put("share_task_status", status(join.share >= seed.share_num, join.shareClaimed));
-        d.put("share_task_tip", seed.share_task_tip);
-        d.put("has_vedio_num", join.video);
-        d.put("vedio_num", seed.vedio_num);
-        d.put("vedio_task_status", status(join.video >= seed.vedio_num, join.videoClaimed));
-        d.put("vedio_task_tip", seed.vedio_task_tip);
-        d.put("sign_task_status", status(CoreActions.signedToday(store, user), join.signClaimed));
-        d.put("sign_task_tip", seed.sign_task_tip);
-        d.put("end_time", join.end_ms / 1000);
-        d.put("exchange_list", seed.exchange_list);
+        Map<String, Object> d = new LinkedHashMap<>(Map.of("head_banner_image", "", "good_image", join.goods.good_image,
+                "title", join.goods.title, "card_num", total, "card_group_num", group, "has_card_list", has,
+                "exchange_status", filled == 9 * group ? 1 : 0, "end_time", join.end_ms / 1000, "exchange_list", seed.exchange_list,
+                "card_poweful_rate", String.format(Locale.US, "%.2f", filled * 100.0 / (9 * group))));
+        d.putAll(Map.of("has_share_num", done(user, join, "share", seed.share_num), "share_num", seed.share_num,
+                "share_task_status", status(user, join, 8), "share_task_tip", seed.share_task_tip,
+                "has_vedio_num", done(user, join, "video", seed.vedio_num), "vedio_num", seed.vedio_num,
+                "vedio_task_status", status(user, join, 2), "vedio_task_tip", seed.vedio_task_tip,
+                "sign_task_status", status(user, join, 1), "sign_task_tip", seed.sign_task_tip));
         return d;
     }
 
-    /** task_type 8 share, 2 video, 1 sign: a done task pays one card, once (status 1 -> 2). */
+    /** task_type 8 share, 2 video, 1 sign: a done task pays one card, once a day (status 1 -> 2). */
     private Object cardTaskAward(Call call) throws ApiException {
         Store.User user = call.user();
         Join join = run(user, call.str("join_card_id"));
         int type = call.num("task_type", 0);
-        boolean done, claimed;
-        if (type == 8) {
-            done = join.share >= seed.share_num;
-            claimed = join.shareClaimed;
-        } else if (type == 2) {
-            done = join.video >= seed.vedio_num;
-            claimed = join.videoClaimed;
-        } else if (type == 1) {
-            done = CoreActions.signedToday(store, user);
-            claimed = join.signClaimed;
-        } else {
-            throw new ApiException("任务不存在");
-        }
-        if (claimed) throw new ApiException("已领取奖励");
-        if (!done) throw new ApiException("任务未完成");
-        join.shareClaimed |= type == 8;
-        join.videoClaimed |= type == 2;
-        join.signClaimed |= type == 1;
+        if (type != 8 && type != 2 && type != 1) throw new ApiException("任务不存在");
+        int status = status(user, join, type);
+        if (status == 2) throw new ApiException("已领取奖励");
+        if (status == 0) throw new ApiException("任务未完成");
+        store.add(user, join.join_card_id + "|claim" + type);
         return joinBean(join, draw(join));
     }
 
@@ -181,32 +150,23 @@ public class CardActions {
     private Object cardVideoReward(Call call) throws ApiException {
         Store.User user = call.user();
         Join join = run(user, call.str("join_card_id"));
-        int n = call.num("n", 0), gold = 0;
-        if (n == 2) {
-            if (join.charge >= seed.charge_daily_limit) throw new ApiException("今日充能次数已用完");
-            join.charge++;
-        } else if (n == 1) {
-            if (join.chest >= seed.chest_daily_limit) throw new ApiException("今日宝盒次数已用完");
-            join.chest++;
-            gold = seed.chest_gold;
-            CoreActions.grant(store, user, gold);
-        } else {
-            throw new ApiException("参数错误");
+        int n = call.num("n", 0), gold = n == 1 ? seed.chest_gold : 0;
+        if (n != 1 && n != 2) throw new ApiException("参数错误");
+        String key = join.join_card_id + "|n" + n;
+        if (store.count(user, key, true) >= (n == 2 ? seed.charge_daily_limit : seed.chest_daily_limit)) {
+            throw new ApiException(n == 2 ? "今日充能次数已用完" : "今日宝盒次数已用完");
         }
+        store.add(user, key);
+        if (n == 1) CoreActions.grant(store, user, gold);
         return rewardBean(join, draw(join), gold);
     }
 
-    /** The user's run (null if none or ended); the daily counts start again on a new day. */
+    /** The user's run (null if none or ended). */
     private Join current(Store.User user) {
         Join join = current.get(user.id);
         if (join != null && store.now() >= join.end_ms) {
             current.remove(user.id);
             return null;
-        }
-        if (join != null && !store.today().equals(join.day)) {
-            join.day = store.today();
-            join.share = join.video = join.charge = join.chest = 0;
-            join.shareClaimed = join.videoClaimed = join.signClaimed = false;
         }
         return join;
     }
@@ -217,8 +177,18 @@ public class CardActions {
         return join;
     }
 
-    private static int status(boolean done, boolean claimed) {
-        return claimed ? 2 : done ? 1 : 0;
+    /** Today's count of the task, at most its target. */
+    private int done(Store.User user, Join join, String task, int target) {
+        return Math.min(store.count(user, join.join_card_id + "|" + task, true), target);
+    }
+
+    /** 0 = to do, 1 = done, 2 = claimed today. */
+    private int status(Store.User user, Join join, int type) {
+        if (store.count(user, join.join_card_id + "|claim" + type, true) > 0) return 2;
+        boolean done = type == 1 ? CoreActions.signedToday(store, user)
+                : type == 8 ? done(user, join, "share", seed.share_num) >= seed.share_num
+                : done(user, join, "video", seed.vedio_num) >= seed.vedio_num;
+        return done ? 1 : 0;
     }
 
     private int draw(Join join) {

@@ -2,14 +2,10 @@
 // state per user, seeded from seed/free.json.
 package com.melrevia.fls.server;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.WeakHashMap;
 
 public class FreeActions {
 
@@ -29,20 +25,12 @@ public class FreeActions {
         public boolean once;
     }
 
-    static class UserFree {
-        long chestAt;
-        int chestOpens;
-        final Set<String> done = new HashSet<>();      // "day|type" reported done
-        final Set<String> collected = new HashSet<>(); // "day|index" or "once|index"
-    }
-
-    private static final Map<Store, FreeActions> INSTANCES = new WeakHashMap<>();
-
     private final Store store;
     private final Seed seed;
     private final List<Task> tasks;
     private final List<Map<String, Object>> lines;
-    private final Map<Integer, UserFree> users = new HashMap<>();
+    /** user id -> when the chest opens again */
+    private final Map<Integer, Long> chestAt = new HashMap<>();
 
     private FreeActions(Store store) {
         this.store = store;
@@ -51,8 +39,8 @@ public class FreeActions {
         lines = new ArrayList<>(seed.userActiveList);
     }
 
-    private static synchronized FreeActions of(Store store) {
-        return INSTANCES.computeIfAbsent(store, FreeActions::new);
+    private static FreeActions of(Store store) {
+        return store.part(FreeActions.class, FreeActions::new);
     }
 
     static void register(ApiServer s) {
@@ -62,18 +50,11 @@ public class FreeActions {
         s.on("chestTime", call -> Map.of("remain_time", a.remain(call.user())));
         s.on("chestOpen", a::chestOpen);
         s.on("exchangeActive", a::exchangeActive);
-        // Paid rewards (video "2"/"11", share "8") and the sign-in ("1") count as done tasks today.
-        CoreActions.onReward(s, (store, user, type, referer, amount) -> {
-            try {
-                a.markDone(user, Integer.parseInt(type));
-            } catch (NumberFormatException ignored) {
-            }
-        });
     }
 
     /** Marks the task type (9 card collecting, 10 quiz...) done today: its slot offers its activity. */
     public static void taskDone(Store store, Store.User user, int type) {
-        of(store).markDone(user, type);
+        store.add(user, "done|" + type);
     }
 
     /** The task list of this server; tests may change it. */
@@ -102,18 +83,18 @@ public class FreeActions {
         int status = status(user, def);
         if (status == 1) throw new ApiException("任务还未完成");
         if (status == 3) throw new ApiException("奖励已经领取过了");
-        state(user).collected.add(collectKey(def));
+        store.add(user, "collect|" + def.index);
         user.active += def.reward_num;
         return Map.of("reward_num", def.reward_num, "active", user.active);
     }
 
     private Object chestOpen(Call call) throws ApiException {
         Store.User user = call.user();
-        UserFree uf = state(user);
         int remain = remain(user);
         if (remain > 0) throw new ApiException("宝箱还未到开启时间，请" + remain + "秒后再来");
-        int amount = seed.chest_awards[uf.chestOpens++ % seed.chest_awards.length];
-        uf.chestAt = store.now() + seed.chest_interval_seconds * 1000L;
+        int amount = seed.chest_awards[store.count(user, "chest", false) % seed.chest_awards.length];
+        store.add(user, "chest");
+        chestAt.put(user.id, store.now() + seed.chest_interval_seconds * 1000L);
         return CoreActions.grant(store, user, amount);
     }
 
@@ -134,51 +115,29 @@ public class FreeActions {
         return reward;
     }
 
-    private UserFree state(Store.User user) {
-        return users.computeIfAbsent(user.id, k -> new UserFree());
-    }
-
-    private void markDone(Store.User user, int type) {
-        state(user).done.add(store.today() + "|" + type);
-    }
-
     /** At most seven; collected one-time tasks drop out. */
     private List<Task> visibleTasks(Store.User user) {
         List<Task> list = new ArrayList<>();
         for (Task def : tasks) {
-            if (list.size() < 7 && !(def.once && state(user).collected.contains(collectKey(def)))) list.add(def);
+            if (list.size() < 7 && !(def.once && collected(user, def))) list.add(def);
         }
         return list;
     }
 
     /** 1 = to do, 2 = done (activity to collect), 3 = collected. */
     private int status(Store.User user, Task def) {
-        if (state(user).collected.contains(collectKey(def))) return 3;
-        return done(user, def.type) ? 2 : 1;
+        if (collected(user, def)) return 3;
+        if (def.type == 5) return user.is_bind_wx == 1 ? 2 : 1;
+        if (def.type == 6) return user.is_bind_phone == 1 ? 2 : 1;
+        return store.count(user, "done|" + def.type, true) > 0 ? 2 : 1;
     }
 
-    private boolean done(Store.User user, int type) {
-        switch (type) {
-            case 1:
-                return CoreActions.signedToday(store, user);
-            case 5:
-                return user.is_bind_wx == 1;
-            case 6:
-                return user.is_bind_phone == 1;
-            case 7: // the Strategy tab opened today (click log type 5)
-                return CoreActions.clickLogs(store).stream().anyMatch(log -> log.userId == user.id && log.type == 5
-                        && store.today().equals(new SimpleDateFormat("yyyy-MM-dd").format(log.time)));
-            default:
-                return state(user).done.contains(store.today() + "|" + type);
-        }
-    }
-
-    private String collectKey(Task def) {
-        return (def.once ? "once" : store.today()) + "|" + def.index;
+    private boolean collected(Store.User user, Task def) {
+        return store.count(user, "collect|" + def.index, !def.once) > 0;
     }
 
     private int remain(Store.User user) {
-        long ms = state(user).chestAt - store.now();
+        long ms = chestAt.getOrDefault(user.id, 0L) - store.now();
         return ms <= 0 ? 0 : (int) ((ms + 999) / 1000);
     }
 }

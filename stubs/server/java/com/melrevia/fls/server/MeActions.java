@@ -2,42 +2,28 @@
 // banner), online service QQ, phone binding with a code the server issues, feedback, exchange records.
 package com.melrevia.fls.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.WeakHashMap;
 
 public class MeActions {
 
     static class Seed {
         List<Task> tasks;
-        List<Ad> adArr;
-        QQGroup qq;
+        JsonArray adArr;
+        JsonObject qq;
     }
 
     /** A task of the Me page (MeHomeBean.TaskListBean); the core reward rule named by its key pays it. */
     static class Task {
-        int key, reward, status;
+        int key, reward;
         String task_module, title, desc;
-    }
-
-    static class Ad {
-        String ad_img, urlid, ad_name;
-    }
-
-    static class QQGroup {
-        int status;
-        String qq_group, key;
-    }
-
-    public static class Record {
-        public String title, create_time;
-        public int point;
     }
 
     public static class Feedback {
@@ -45,68 +31,66 @@ public class MeActions {
         public String content, create_time;
     }
 
-    static class State {
-        /** user id + phone -> the code sent */
-        final Map<String, String> codes = new HashMap<>();
-        final List<Feedback> feedbacks = new ArrayList<>();
-        final Map<Integer, List<Record>> exchanges = new HashMap<>();
+    private final Store store;
+    private final Seed seed;
+    /** user id + phone -> the code sent */
+    private final Map<String, String> codes = new HashMap<>();
+    private final List<Feedback> feedbacks = new ArrayList<>();
+    /** user id -> the exchange records, the newest first */
+    private final Map<Integer, List<Object>> exchanges = new HashMap<>();
+
+    private MeActions(Store store) {
+        this.store = store;
+        seed = store.seed("me", Seed.class);
     }
 
-    private static final Map<Store, State> STATES = new WeakHashMap<>();
-
-    static synchronized State state(Store store) {
-        return STATES.computeIfAbsent(store, s -> new State());
+    private static MeActions of(Store store) {
+        return store.part(MeActions.class, MeActions::new);
     }
 
     /** Adds an exchange record (gold spent negative, got positive); the areas that exchange call it. */
-    public static void recordExchange(Store store, Store.User user, String title, int point) {
-        Record r = new Record();
-        r.title = title;
-        r.point = point;
-        r.create_time = time(store);
-        state(store).exchanges.computeIfAbsent(user.id, k -> new ArrayList<>()).add(r);
+    static void recordExchange(Store store, Store.User user, String title, int point) {
+        MeActions a = of(store);
+        a.exchanges.computeIfAbsent(user.id, k -> new ArrayList<>()).add(0, Map.of("title", title, "point", point, "create_time", a.time()));
+    }
+
+    /** Pays price gold for an exchange; refused as "金币不足" + more when the user has less. */
+    static void spend(Store store, Store.User user, int price, String title, String more) throws ApiException {
+        if (user.points < price) throw new ApiException("金币不足" + more);
+        user.points -= price;
+        recordExchange(store, user, title, -price);
     }
 
     /** The code last sent to the user's phone. */
     public static String phoneCode(Store store, Store.User user, String phone) {
-        return state(store).codes.get(user.id + phone);
+        return of(store).codes.get(user.id + phone);
     }
 
     public static List<Feedback> feedbacks(Store store) {
-        return state(store).feedbacks;
+        return of(store).feedbacks;
     }
 
     static void register(ApiServer s) {
+        MeActions a = of(s.store);
         s.on("userCenter", call -> {
-            Store store = call.store();
             Store.User user = call.user();
-            Seed seed = store.seed("me", Seed.class);
-            List<Task> tasks = new ArrayList<>();
-            for (Task t : seed.tasks) {
-                Task item = new Task();
-                item.key = t.key;
-                item.task_module = t.task_module;
-                item.title = t.title;
-                item.desc = t.desc;
-                CoreActions.RewardRule rule = CoreActions.seed(store).rewards.get(String.valueOf(t.key));
-                item.reward = rule != null ? rule.award : t.reward;
-                item.status = done(store, user, t.key, rule) ? 1 : 0;
-                tasks.add(item);
+            List<Object> tasks = new ArrayList<>();
+            for (Task t : a.seed.tasks) {
+                CoreActions.RewardRule rule = CoreActions.of(a.store).seed.rewards.get(String.valueOf(t.key));
+                tasks.add(Map.of("key", t.key, "task_module", t.task_module, "title", t.title, "desc", t.desc,
+                        "reward", rule != null ? rule.award : t.reward, "status", a.done(user, t.key, rule) ? 1 : 0));
             }
-            Map<String, Object> home = new HashMap<>();
-            home.put("taskList", tasks);
-            home.put("adArr", seed.adArr);
-            return home;
+            return Map.of("taskList", tasks, "adArr", a.seed.adArr);
         });
 
-        s.on("qqGroup", call -> call.store().seed("me", Seed.class).qq);
+        s.on("qqGroup", call -> a.seed.qq);
 
         s.on("sendPhoneCode", call -> {
             Store.User user = call.user();
             String phone = call.str("phone", "");
             if (!phone.matches("1\\d{10}")) throw new ApiException("请输入正确的手机号");
             String code = String.format("%04d", new Random().nextInt(10000));
-            state(call.store()).codes.put(user.id + phone, code);
+            a.codes.put(user.id + phone, code);
             System.out.println("[me] code for " + phone + ": " + code);
             return null;
         });
@@ -114,13 +98,13 @@ public class MeActions {
         s.on("bindPhone", call -> {
             Store.User user = call.user();
             String phone = call.str("phone", "");
-            String code = state(call.store()).codes.get(user.id + phone);
+            String code = a.codes.get(user.id + phone);
             if (code == null) throw new ApiException("请先获取验证码");
             if (!code.equals(call.str("code"))) throw new ApiException("验证码错误");
-            state(call.store()).codes.remove(user.id + phone);
+            a.codes.remove(user.id + phone);
             user.phone = phone;
             user.is_bind_phone = 1;
-            return CoreActions.userInfo(user);
+            return user;
         });
 
         s.on("feedback", call -> {
@@ -128,20 +112,16 @@ public class MeActions {
             f.user_id = call.user().id;
             f.content = call.str("content", "").trim();
             if (f.content.isEmpty()) throw new ApiException("请输入反馈内容");
-            f.create_time = time(call.store());
-            state(call.store()).feedbacks.add(f);
+            f.create_time = a.time();
+            a.feedbacks.add(f);
             return null;
         });
 
-        s.on("exchangeList", call -> {
-            List<Record> list = new ArrayList<>(state(call.store()).exchanges.getOrDefault(call.user().id, List.of()));
-            Collections.reverse(list);
-            return list;
-        });
+        s.on("exchangeList", call -> a.exchanges.getOrDefault(call.user().id, List.of()));
     }
 
     /** Bound, signed today, or the reward taken (once, or up to today's limit). */
-    private static boolean done(Store store, Store.User user, int key, CoreActions.RewardRule rule) {
+    private boolean done(Store.User user, int key, CoreActions.RewardRule rule) {
         if (key == 1) return CoreActions.signedToday(store, user);
         if (key == 5) return user.is_bind_wx == 1;
         if (key == 6) return user.is_bind_phone == 1;
@@ -151,7 +131,7 @@ public class MeActions {
                 : rule.daily_limit > 0 && CoreActions.rewardCount(store, user, type) >= rule.daily_limit;
     }
 
-    private static String time(Store store) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(store.now()));
+    private String time() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(store.now());
     }
 }

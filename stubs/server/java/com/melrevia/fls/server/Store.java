@@ -1,4 +1,4 @@
-// Server replacement for the app's own server: the in-memory state (users) and the seed data reader.
+// Server replacement for the app's own server: the in-memory state (users, counts, each area's part) and the seed data reader.
 package com.melrevia.fls.server;
 
 import com.google.gson.Gson;
@@ -7,11 +7,11 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Function;
 
 public class Store {
 
@@ -26,13 +26,30 @@ public class Store {
     private final Map<String, User> byDevice = new HashMap<>();
     private final Map<String, User> bySession = new HashMap<>();
     private final List<User> users = new ArrayList<>();
-    private final Map<String, Object> seeds = new HashMap<>();
+    private final Map<Class<?>, Object> parts = new HashMap<>();
+    private final Map<String, Integer> counts = new HashMap<>();
 
-    /** Classpath resource /seed/<name>.json read with Gson (once per name and type). */
+    /** Classpath resource /seed/<name>.json read with Gson. */
+    <T> T seed(String name, Class<T> type) {
+        return new Gson().fromJson(new InputStreamReader(Store.class.getResourceAsStream("/seed/" + name + ".json"), StandardCharsets.UTF_8), type);
+    }
+
+    /** The state of one area of this store, made on first use. */
     @SuppressWarnings("unchecked")
-    public synchronized <T> T seed(String name, Class<T> type) {
-        return (T) seeds.computeIfAbsent(name + "|" + type.getName(), k -> new Gson().fromJson(
-                new InputStreamReader(Store.class.getResourceAsStream("/seed/" + name + ".json"), StandardCharsets.UTF_8), type));
+    synchronized <T> T part(Class<T> type, Function<Store, T> make) {
+        Object part = parts.get(type);
+        if (part == null) parts.put(type, part = make.apply(this));
+        return (T) part;
+    }
+
+    /** How often key was added for the user today (daily) or on all days. */
+    synchronized int count(User user, String key, boolean daily) {
+        return counts.getOrDefault(user.id + "|" + (daily ? today() : "") + "|" + key, 0);
+    }
+
+    synchronized void add(User user, String key) {
+        counts.merge(user.id + "|" + today() + "|" + key, 1, Integer::sum);
+        counts.merge(user.id + "||" + key, 1, Integer::sum);
     }
 
     public synchronized User userBySession(String sessionId) {
@@ -75,7 +92,7 @@ public class Store {
     }
 
     public String today() {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(now()));
+        return new SimpleDateFormat("yyyy-MM-dd").format(now());
     }
 
     /** Moves the server's clock, as days and timers pass. */

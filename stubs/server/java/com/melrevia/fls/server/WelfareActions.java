@@ -2,6 +2,8 @@
 // category or keyword, paged), article detail and the exchange of an article for gold (area "welfare").
 package com.melrevia.fls.server;
 
+import com.google.gson.JsonArray;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -9,40 +11,26 @@ import java.util.Map;
 public class WelfareActions {
 
     static class Seed {
-        List<Cate> index, strategy;
+        JsonArray index, strategy;
         List<Article> articles;
     }
 
-    static class Cate {
-        String cate_id, cate_name;
-    }
-
-    /** Also the ArticleBean.ArticleArrBean / ArticleDetailBean shape (point as text). */
+    /** Also the ArticleBean.ArticleArrBean / ArticleDetailBean shape (point as text; the content made from the title). */
     static class Article {
-        String article_id, cate_id, title, image_url, url, content;
+        String article_id, cate_id, title, image_url, url;
         int point, tag;
 
         Map<String, Object> bean() {
             return Map.of("article_id", article_id, "cate_id", cate_id, "title", title, "point", String.valueOf(point),
                     "image_url", image_url == null ? "" : image_url, "url", url == null ? "" : url, "tag", tag,
-                    "content", content);
+                    "content", "<p>" + title + "：要点与做法。</p>");
         }
-    }
-
-    static Seed seed(Store store) {
-        return store.seed("welfare", Seed.class);
-    }
-
-    static Article article(Store store, String articleId) throws ApiException {
-        for (Article a : seed(store).articles) {
-            if (a.article_id.equals(articleId)) return a;
-        }
-        throw new ApiException("文章不存在");
     }
 
     static void register(ApiServer s) {
-        s.on("index", call -> Map.of("cateArr", seed(call.store()).index));
-        s.on("strategy", call -> Map.of("cateArr", seed(call.store()).strategy));
+        Seed seed = s.store.seed("welfare", Seed.class);
+        s.on("index", call -> Map.of("cateArr", seed.index));
+        s.on("strategy", call -> Map.of("cateArr", seed.strategy));
 
         // By cate_id and/or keyword (in the title); page from 1.
         s.on("articleList", call -> {
@@ -50,25 +38,28 @@ public class WelfareActions {
             int page = Math.max(1, call.num("page", 1)), size = Math.max(1, call.num("size", 10));
             List<Map<String, Object>> items = new ArrayList<>();
             int skip = (page - 1) * size;
-            for (Article a : seed(call.store()).articles) {
+            for (Article a : seed.articles) {
                 if (!cateId.isEmpty() && !cateId.equals(a.cate_id) || !a.title.contains(keyword)) continue;
                 if (skip-- <= 0 && items.size() < size) items.add(a.bean());
             }
             return Map.of("articleArr", items);
         });
 
-        s.on("articleDetail", call -> article(call.store(), call.str("article_id")).bean());
+        s.on("articleDetail", call -> article(seed, call).bean());
 
         // Pays the article's price; award_point is the gold paid.
         s.on("exchangeArticle", call -> {
             Store.User user = call.user();
-            Article a = article(call.store(), call.str("article_id"));
-            if (user.points < a.point) throw new ApiException("金币不足");
-            user.points -= a.point;
-            MeActions.recordExchange(call.store(), user, "兑换文章《" + a.title + "》", -a.point);
-            CoreActions.RewardGold bean = new CoreActions.RewardGold();
-            bean.award_point = a.point;
-            return bean;
+            Article a = article(seed, call);
+            MeActions.spend(s.store, user, a.point, "兑换文章《" + a.title + "》", "");
+            return new CoreActions.RewardGold(a.point, null);
         });
+    }
+
+    private static Article article(Seed seed, Call call) throws ApiException {
+        for (Article a : seed.articles) {
+            if (a.article_id.equals(call.str("article_id"))) return a;
+        }
+        throw new ApiException("文章不存在");
     }
 }
