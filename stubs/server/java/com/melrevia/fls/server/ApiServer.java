@@ -43,10 +43,6 @@ public class ApiServer {
         return server;
     }
 
-    public int getPort() {
-        return http.getAddress().getPort();
-    }
-
     public void stop() {
         http.stop(0);
     }
@@ -98,7 +94,7 @@ public class ApiServer {
 
     public static void main(String[] args) throws Exception {
         ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8686);
-        System.out.println("API server on http://127.0.0.1:" + server.getPort() + "/api");
+        System.out.println("API server on http://127.0.0.1:" + server.http.getAddress().getPort() + "/api");
         Thread.currentThread().join();
     }
 }

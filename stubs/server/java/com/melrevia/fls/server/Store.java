@@ -1,4 +1,4 @@
-// Server replacement for the app's own server: the in-memory state (users, counts, each area's part) and the seed data reader.
+// Server replacement for the app's own server: the in-memory state and the seed data reader.
 package com.melrevia.fls.server;
 
 import com.google.gson.Gson;
