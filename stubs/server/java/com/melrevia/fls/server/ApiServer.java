@@ -43,10 +43,6 @@ public class ApiServer {
         return server;
     }
 
-    public int getPort() {
-        return http.getAddress().getPort();
-    }
-
     public void stop() {
         http.stop(0);
     }
@@ -59,7 +55,7 @@ public class ApiServer {
         Map<String, String> fields = new HashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), fields);
         parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), fields);
-        Handler handler = handlers.get(String.valueOf(fields.get("action")));
+        Handler handler = handlers.get(fields.get("action"));
         byte[] out;
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("code", 200);
@@ -98,7 +94,7 @@ public class ApiServer {
 
     public static void main(String[] args) throws Exception {
         ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8686);
-        System.out.println("API server on http://127.0.0.1:" + server.getPort() + "/api");
+        System.out.println("API server on http://127.0.0.1:" + server.http.getAddress().getPort() + "/api");
         Thread.currentThread().join();
     }
 }
