@@ -114,7 +114,7 @@ public class FreeTabTest extends AppTestBase {
         waitForText(main, "温馨提示");
         assertEquals(points + 50, user.points);
         assertTrue(allText(main).contains("恭喜获得 50 金币"));
-        waitFor(() -> text(R.id.tv_chest).startsWith("00:09:"));
+        waitFor(() -> text(R.id.tv_chest).matches("00:(10:00|09:5\\d)"));
         tap(main, R.id.tv_chest);
         assertEquals("正在倒计时中，还不能领取", toast());
     }
