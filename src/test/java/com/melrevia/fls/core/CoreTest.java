@@ -91,9 +91,14 @@ public class CoreTest extends AppTestBase {
     public void signPromptAtMostThreeTimesADay() {
         MainActivity main = openMain();
         for (int i = 0; i < 4; i++) RxBus.getDefault().post(100101, new RxBusBaseMessage(0, false));
-        settle(2500);
         // Five requests (the Welfare page's and four more), three prompts.
-        assertEquals(3, texts(main).stream().filter("签到领取"::equals).count());
+        waitFor(() -> prompts(main) >= 3);
+        settle(2500);
+        assertEquals(3, prompts(main));
+    }
+
+    private static long prompts(MainActivity main) {
+        return texts(main).stream().filter("签到领取"::equals).count();
     }
 
     @Test

@@ -62,7 +62,7 @@ public class StartTest extends AppTestBase {
             waitFor(() -> CoreActions.clickLogs(server.store).stream().anyMatch(l -> l.type == type));
         }
         // the Me page loaded its data when it was first shown
-        assertNotNull(findText(main, server.store.users().get(0).user_name));
+        waitForText(main, server.store.users().get(0).user_name);
 
         RxBus.getDefault().post(0, new RxBusBaseMessage(2, ""));
         assertTab(main, 2);
