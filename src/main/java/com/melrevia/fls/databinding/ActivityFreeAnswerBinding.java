@@ -4,11 +4,10 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.melrevia.fls.viewmodel.free.AnswerHomeViewModel;
 
-public abstract class ActivityFreeAnswerBinding extends ViewDataBinding {
+public abstract class ActivityFreeAnswerBinding extends BaseViewDataBinding {
   @Bindable
   protected AnswerHomeViewModel mViewModel;
 

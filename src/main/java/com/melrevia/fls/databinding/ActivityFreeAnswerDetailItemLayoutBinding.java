@@ -4,11 +4,10 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.melrevia.fls.viewmodel.free.AnswerDetailItemViewModel;
 
-public abstract class ActivityFreeAnswerDetailItemLayoutBinding extends ViewDataBinding {
+public abstract class ActivityFreeAnswerDetailItemLayoutBinding extends BaseViewDataBinding {
   @Bindable
   protected AnswerDetailItemViewModel mViewModel;
 

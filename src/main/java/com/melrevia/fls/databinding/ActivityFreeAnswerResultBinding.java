@@ -6,11 +6,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.melrevia.fls.viewmodel.free.AnswerResultViewModel;
 
-public abstract class ActivityFreeAnswerResultBinding extends ViewDataBinding {
+public abstract class ActivityFreeAnswerResultBinding extends BaseViewDataBinding {
   @NonNull
   public final FrameLayout freeAnswerAd;
 

@@ -9,13 +9,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrevia.fls.view.textview.RushBuyCountDownTimerView;
 import com.melrevia.fls.view.textview.VerticalTextview;
 
-public abstract class ActivityFreeCardCollectBinding extends ViewDataBinding {
+public abstract class ActivityFreeCardCollectBinding extends BaseViewDataBinding {
   @NonNull
   public final RushBuyCountDownTimerView RushBuyCountDownTimerView;
 

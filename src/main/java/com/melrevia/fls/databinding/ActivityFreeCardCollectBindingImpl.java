@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrevia.fls.R;
@@ -21,70 +20,61 @@ import com.melrevia.fls.view.textview.VerticalTextview;
 
 public class ActivityFreeCardCollectBindingImpl extends ActivityFreeCardCollectBinding  {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ll_select, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
-        sViewsWithIds.put(R.id.tv_select, 3);
-        sViewsWithIds.put(R.id.ll_detail, 4);
-        sViewsWithIds.put(R.id.iv_ad, 5);
-        sViewsWithIds.put(R.id.text, 6);
-        sViewsWithIds.put(R.id.RushBuyCountDownTimerView, 7);
-        sViewsWithIds.put(R.id.tv_tip, 8);
-        sViewsWithIds.put(R.id.iv_logo1, 9);
-        sViewsWithIds.put(R.id.tv_logo1, 10);
-        sViewsWithIds.put(R.id.iv_logo2, 11);
-        sViewsWithIds.put(R.id.tv_logo2, 12);
-        sViewsWithIds.put(R.id.iv_logo3, 13);
-        sViewsWithIds.put(R.id.tv_logo3, 14);
-        sViewsWithIds.put(R.id.iv_logo4, 15);
-        sViewsWithIds.put(R.id.tv_logo4, 16);
-        sViewsWithIds.put(R.id.iv_logo5, 17);
-        sViewsWithIds.put(R.id.tv_logo5, 18);
-        sViewsWithIds.put(R.id.iv_logo6, 19);
-        sViewsWithIds.put(R.id.tv_logo6, 20);
-        sViewsWithIds.put(R.id.iv_logo7, 21);
-        sViewsWithIds.put(R.id.tv_logo7, 22);
-        sViewsWithIds.put(R.id.iv_logo8, 23);
-        sViewsWithIds.put(R.id.tv_logo8, 24);
-        sViewsWithIds.put(R.id.iv_logo9, 25);
-        sViewsWithIds.put(R.id.tv_logo9, 26);
-        sViewsWithIds.put(R.id.progress_bar, 27);
-        sViewsWithIds.put(R.id.tv_power_sum, 28);
-        sViewsWithIds.put(R.id.tv_compose, 29);
-        sViewsWithIds.put(R.id.iv_ct, 30);
-        sViewsWithIds.put(R.id.iv_mine, 31);
-        sViewsWithIds.put(R.id.iv_charging, 32);
-        sViewsWithIds.put(R.id.ll_share, 33);
-        sViewsWithIds.put(R.id.tv_title_share, 34);
-        sViewsWithIds.put(R.id.tv_desc_share, 35);
-        sViewsWithIds.put(R.id.tv_goto_share, 36);
-        sViewsWithIds.put(R.id.ll_video, 37);
-        sViewsWithIds.put(R.id.tv_title_video, 38);
-        sViewsWithIds.put(R.id.tv_desc_video, 39);
-        sViewsWithIds.put(R.id.tv_goto_video, 40);
-        sViewsWithIds.put(R.id.ll_sign, 41);
-        sViewsWithIds.put(R.id.tv_title_sign, 42);
-        sViewsWithIds.put(R.id.tv_desc_sign, 43);
-        sViewsWithIds.put(R.id.tv_goto_sign, 44);
-        sViewsWithIds.put(R.id.tv_finish, 45);
-        sViewsWithIds.put(R.id.tv_my_card, 46);
-        sViewsWithIds.put(R.id.rl_tip, 47);
-        sViewsWithIds.put(R.id.iv_tip1, 48);
-        sViewsWithIds.put(R.id.iv_tip2, 49);
-        sViewsWithIds.put(R.id.iv_tip3, 50);
-        sViewsWithIds.put(R.id.iv_tip4, 51);
-    }
-    @NonNull
-    private final RelativeLayout mboundView0;
+    private static final SparseIntArray sViewsWithIds = viewsWithIds(
+        R.id.ll_select, 1,
+        R.id.recycler_view, 2,
+        R.id.tv_select, 3,
+        R.id.ll_detail, 4,
+        R.id.iv_ad, 5,
+        R.id.text, 6,
+        R.id.RushBuyCountDownTimerView, 7,
+        R.id.tv_tip, 8,
+        R.id.iv_logo1, 9,
+        R.id.tv_logo1, 10,
+        R.id.iv_logo2, 11,
+        R.id.tv_logo2, 12,
+        R.id.iv_logo3, 13,
+        R.id.tv_logo3, 14,
+        R.id.iv_logo4, 15,
+        R.id.tv_logo4, 16,
+        R.id.iv_logo5, 17,
+        R.id.tv_logo5, 18,
+        R.id.iv_logo6, 19,
+        R.id.tv_logo6, 20,
+        R.id.iv_logo7, 21,
+        R.id.tv_logo7, 22,
+        R.id.iv_logo8, 23,
+        R.id.tv_logo8, 24,
+        R.id.iv_logo9, 25,
+        R.id.tv_logo9, 26,
+        R.id.progress_bar, 27,
+        R.id.tv_power_sum, 28,
+        R.id.tv_compose, 29,
+        R.id.iv_ct, 30,
+        R.id.iv_mine, 31,
+        R.id.iv_charging, 32,
+        R.id.ll_share, 33,
+        R.id.tv_title_share, 34,
+        R.id.tv_desc_share, 35,
+        R.id.tv_goto_share, 36,
+        R.id.ll_video, 37,
+        R.id.tv_title_video, 38,
+        R.id.tv_desc_video, 39,
+        R.id.tv_goto_video, 40,
+        R.id.ll_sign, 41,
+        R.id.tv_title_sign, 42,
+        R.id.tv_desc_sign, 43,
+        R.id.tv_goto_sign, 44,
+        R.id.tv_finish, 45,
+        R.id.tv_my_card, 46,
+        R.id.rl_tip, 47,
+        R.id.iv_tip1, 48,
+        R.id.iv_tip2, 49,
+        R.id.iv_tip3, 50,
+        R.id.iv_tip4, 51);
 
     public ActivityFreeCardCollectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, null, sViewsWithIds));
     }
     private ActivityFreeCardCollectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -140,47 +130,6 @@ public class ActivityFreeCardCollectBindingImpl extends ActivityFreeCardCollectB
             , (TextView) bindings[42]
             , (TextView) bindings[38]
             );
-        this.mboundView0 = (RelativeLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        ((View) bindings[0]).setTag(null);
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -3,9 +3,8 @@ package com.melrevia.fls.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends BaseViewDataBinding {
   @NonNull
   public final AppBarMainBinding include;
 

@@ -11,15 +11,11 @@ import com.melrevia.fls.R;
 
 public class ActivityMeBindPhoneCodeBindingImpl extends ActivityMeBindPhoneCodeBinding  {
 
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.et_phone, 1);
-        sViewsWithIds.put(R.id.et_code, 2);
-        sViewsWithIds.put(R.id.tv_get_code, 3);
-        sViewsWithIds.put(R.id.tv_bind, 4);
-    }
+    private static final SparseIntArray sViewsWithIds = viewsWithIds(
+        R.id.et_phone, 1,
+        R.id.et_code, 2,
+        R.id.tv_get_code, 3,
+        R.id.tv_bind, 4);
 
     public ActivityMeBindPhoneCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
@@ -32,41 +28,5 @@ public class ActivityMeBindPhoneCodeBindingImpl extends ActivityMeBindPhoneCodeB
             , (android.widget.TextView) bindings[3]
             );
         ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

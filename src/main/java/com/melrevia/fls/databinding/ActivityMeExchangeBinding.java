@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import me.jingbin.library.ByRecyclerView;
 
-public abstract class ActivityMeExchangeBinding extends ViewDataBinding {
+public abstract class ActivityMeExchangeBinding extends BaseViewDataBinding {
   @NonNull
   public final ByRecyclerView recyclerView;
 

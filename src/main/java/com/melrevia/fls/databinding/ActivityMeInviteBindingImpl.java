@@ -11,14 +11,10 @@ import com.melrevia.fls.R;
 
 public class ActivityMeInviteBindingImpl extends ActivityMeInviteBinding  {
 
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_invite_code, 1);
-        sViewsWithIds.put(R.id.tv_copy, 2);
-        sViewsWithIds.put(R.id.tv_share, 3);
-    }
+    private static final SparseIntArray sViewsWithIds = viewsWithIds(
+        R.id.tv_invite_code, 1,
+        R.id.tv_copy, 2,
+        R.id.tv_share, 3);
 
     public ActivityMeInviteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -30,41 +26,5 @@ public class ActivityMeInviteBindingImpl extends ActivityMeInviteBinding  {
             , (android.widget.TextView) bindings[3]
             );
         ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -11,15 +11,11 @@ import com.melrevia.fls.R;
 
 public class ActivityMeUserInfoBindingImpl extends ActivityMeUserInfoBinding  {
 
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_photo, 1);
-        sViewsWithIds.put(R.id.tv_username, 2);
-        sViewsWithIds.put(R.id.tv_gold, 3);
-        sViewsWithIds.put(R.id.tv_phone, 4);
-    }
+    private static final SparseIntArray sViewsWithIds = viewsWithIds(
+        R.id.iv_photo, 1,
+        R.id.tv_username, 2,
+        R.id.tv_gold, 3,
+        R.id.tv_phone, 4);
 
     public ActivityMeUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
@@ -32,41 +28,5 @@ public class ActivityMeUserInfoBindingImpl extends ActivityMeUserInfoBinding  {
             , (android.widget.TextView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -7,12 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrevia.fls.viewmodel.welfare.SearchViewModel;
 
-public abstract class ActivitySearchLayoutBinding extends ViewDataBinding {
+public abstract class ActivitySearchLayoutBinding extends BaseViewDataBinding {
   @NonNull
   public final EditText etKeyword;
 

@@ -5,9 +5,8 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityWebViewWelfareBinding extends ViewDataBinding {
+public abstract class ActivityWebViewWelfareBinding extends BaseViewDataBinding {
   @NonNull
   public final TextView tvBack;
 

@@ -5,11 +5,10 @@ import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
 
 import com.melrevia.fls.view.viewpager.NoScrollViewPager;
 
-public abstract class AppBarMainBinding extends ViewDataBinding {
+public abstract class AppBarMainBinding extends BaseViewDataBinding {
   @NonNull
   public final RadioButton radioFuli;
 

@@ -3,11 +3,10 @@ package com.melrevia.fls.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import me.jingbin.library.ByRecyclerView;
 
-public abstract class FragmentMeBinding extends ViewDataBinding {
+public abstract class FragmentMeBinding extends BaseViewDataBinding {
   @NonNull
   public final ByRecyclerView xrv;
 

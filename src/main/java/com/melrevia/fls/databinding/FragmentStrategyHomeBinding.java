@@ -3,12 +3,11 @@ package com.melrevia.fls.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
 
-public abstract class FragmentStrategyHomeBinding extends ViewDataBinding {
+public abstract class FragmentStrategyHomeBinding extends BaseViewDataBinding {
   @NonNull
   public final XTabLayout tablayout;
 

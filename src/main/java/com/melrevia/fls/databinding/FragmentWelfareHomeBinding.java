@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
 
-public abstract class FragmentWelfareHomeBinding extends ViewDataBinding {
+public abstract class FragmentWelfareHomeBinding extends BaseViewDataBinding {
   @NonNull
   public final LinearLayout llSearch;
 

@@ -1,8 +1,6 @@
 package com.melrevia.fls.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,26 +12,19 @@ import com.melrevia.fls.R;
 
 public class IncludeFreeSignBindingImpl extends IncludeFreeSignBinding  {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        String name = "include_free_sign_child";
+        int child = R.layout.include_free_sign_child;
         sIncludes.setIncludes(0, 
-            new String[] {"include_free_sign_child", "include_free_sign_child", "include_free_sign_child", "include_free_sign_child", "include_free_sign_child", "include_free_sign_child", "include_free_sign_child"},
+            new String[] {name, name, name, name, name, name, name},
             new int[] {1, 2, 3, 4, 5, 6, 7},
-            new int[] {R.layout.include_free_sign_child, R.layout.include_free_sign_child, R.layout.include_free_sign_child,
-                R.layout.include_free_sign_child, R.layout.include_free_sign_child, R.layout.include_free_sign_child,
-                R.layout.include_free_sign_child});
-        sViewsWithIds = null;
+            new int[] {child, child, child, child, child, child, child});
     }
-    // views
-    @NonNull
-    private final LinearLayout mboundView0;
+    private boolean mDirty;
 
     public IncludeFreeSignBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, null));
     }
     private IncludeFreeSignBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,55 +36,52 @@ public class IncludeFreeSignBindingImpl extends IncludeFreeSignBinding  {
             , (IncludeFreeSignChildBinding) bindings[6]
             , (IncludeFreeSignChildBinding) bindings[7]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    private ViewDataBinding[] includes() {
+        return new ViewDataBinding[] {includeTask1, includeTask2, includeTask3, includeTask4, includeTask5, includeTask6, includeTask7};
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirty = true;
         }
-        includeTask1.invalidateAll();
-        includeTask2.invalidateAll();
-        includeTask3.invalidateAll();
-        includeTask4.invalidateAll();
-        includeTask5.invalidateAll();
-        includeTask6.invalidateAll();
-        includeTask7.invalidateAll();
+        for (ViewDataBinding include : includes()) {
+            include.invalidateAll();
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (mDirty) {
                 return true;
             }
         }
-        return includeTask1.hasPendingBindings() || includeTask2.hasPendingBindings() || includeTask3.hasPendingBindings()
-                || includeTask4.hasPendingBindings() || includeTask5.hasPendingBindings() || includeTask6.hasPendingBindings()
-                || includeTask7.hasPendingBindings();
+        for (ViewDataBinding include : includes()) {
+            if (include.hasPendingBindings()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return false;
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeTask1.setLifecycleOwner(lifecycleOwner);
-        includeTask2.setLifecycleOwner(lifecycleOwner);
-        includeTask3.setLifecycleOwner(lifecycleOwner);
-        includeTask4.setLifecycleOwner(lifecycleOwner);
-        includeTask5.setLifecycleOwner(lifecycleOwner);
-        includeTask6.setLifecycleOwner(lifecycleOwner);
-        includeTask7.setLifecycleOwner(lifecycleOwner);
+        for (ViewDataBinding include : includes()) {
+            include.setLifecycleOwner(lifecycleOwner);
+        }
     }
 
     @Override
@@ -104,18 +92,10 @@ public class IncludeFreeSignBindingImpl extends IncludeFreeSignBinding  {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            mDirty = false;
         }
-        executeBindingsOn(includeTask1);
-        executeBindingsOn(includeTask2);
-        executeBindingsOn(includeTask3);
-        executeBindingsOn(includeTask4);
-        executeBindingsOn(includeTask5);
-        executeBindingsOn(includeTask6);
-        executeBindingsOn(includeTask7);
+        for (ViewDataBinding include : includes()) {
+            executeBindingsOn(include);
+        }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

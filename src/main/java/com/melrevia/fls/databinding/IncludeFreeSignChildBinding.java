@@ -6,9 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class IncludeFreeSignChildBinding extends ViewDataBinding {
+public abstract class IncludeFreeSignChildBinding extends BaseViewDataBinding {
   @NonNull
   public final LinearLayout llTask;
 
