@@ -3,12 +3,10 @@ package com.melrevia.fls.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 
 import com.melrevia.fls.viewmodel.free.AnswerHomeViewModel;
 
 public abstract class ActivityFreeAnswerBinding extends BaseViewDataBinding {
-  @Bindable
   protected AnswerHomeViewModel mViewModel;
 
   protected ActivityFreeAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount) {

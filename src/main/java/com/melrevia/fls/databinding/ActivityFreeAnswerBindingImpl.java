@@ -3,7 +3,6 @@ package com.melrevia.fls.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -20,7 +19,7 @@ public class ActivityFreeAnswerBindingImpl extends ActivityFreeAnswerBinding  {
     private final TextView mboundView3;
     private final RecyclerView mboundView4;
 
-    public ActivityFreeAnswerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityFreeAnswerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
     private ActivityFreeAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 
 import com.melrevia.fls.viewmodel.free.AnswerDetailViewModel;
 
@@ -13,7 +12,6 @@ public abstract class ActivityFreeAnswerDetailBinding extends BaseViewDataBindin
   @NonNull
   public final FrameLayout freeAnswerAd;
 
-  @Bindable
   protected AnswerDetailViewModel mViewModel;
 
   protected ActivityFreeAnswerDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout freeAnswerAd) {

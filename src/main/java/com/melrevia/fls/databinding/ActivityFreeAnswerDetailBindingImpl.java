@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -22,7 +21,7 @@ public class ActivityFreeAnswerDetailBindingImpl extends ActivityFreeAnswerDetai
     private final TextView mboundView2;
     private final RecyclerView mboundView3;
 
-    public ActivityFreeAnswerDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityFreeAnswerDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityFreeAnswerDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -3,12 +3,10 @@ package com.melrevia.fls.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 
 import com.melrevia.fls.viewmodel.free.AnswerDetailItemViewModel;
 
 public abstract class ActivityFreeAnswerDetailItemLayoutBinding extends BaseViewDataBinding {
-  @Bindable
   protected AnswerDetailItemViewModel mViewModel;
 
   protected ActivityFreeAnswerDetailItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -3,7 +3,6 @@ package com.melrevia.fls.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -14,7 +13,7 @@ public class ActivityFreeAnswerDetailItemLayoutBindingImpl extends ActivityFreeA
 
     private final TextView mboundView0;
 
-    public ActivityFreeAnswerDetailItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityFreeAnswerDetailItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
     private ActivityFreeAnswerDetailItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

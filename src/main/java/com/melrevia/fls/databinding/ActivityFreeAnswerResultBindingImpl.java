@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -23,7 +22,7 @@ public class ActivityFreeAnswerResultBindingImpl extends ActivityFreeAnswerResul
     private final TextView mboundView3;
     private final TextView mboundView4;
 
-    public ActivityFreeAnswerResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityFreeAnswerResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivityFreeAnswerResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

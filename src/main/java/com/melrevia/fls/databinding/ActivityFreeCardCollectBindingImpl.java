@@ -9,8 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,7 +71,7 @@ public class ActivityFreeCardCollectBindingImpl extends ActivityFreeCardCollectB
         R.id.iv_tip3, 50,
         R.id.iv_tip4, 51);
 
-    public ActivityFreeCardCollectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityFreeCardCollectBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 52, null, sViewsWithIds));
     }
     private ActivityFreeCardCollectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

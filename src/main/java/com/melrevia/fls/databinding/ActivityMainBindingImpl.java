@@ -2,7 +2,6 @@ package com.melrevia.fls.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -17,7 +16,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             new int[] {com.melrevia.fls.R.layout.app_bar_main});
     }
 
-    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

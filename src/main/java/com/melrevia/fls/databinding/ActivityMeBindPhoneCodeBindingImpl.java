@@ -3,8 +3,6 @@ package com.melrevia.fls.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.melrevia.fls.R;
@@ -17,7 +15,7 @@ public class ActivityMeBindPhoneCodeBindingImpl extends ActivityMeBindPhoneCodeB
         R.id.tv_get_code, 3,
         R.id.tv_bind, 4);
 
-    public ActivityMeBindPhoneCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMeBindPhoneCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityMeBindPhoneCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -3,8 +3,6 @@ package com.melrevia.fls.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.melrevia.fls.R;
@@ -15,7 +13,7 @@ public class ActivityMeExchangeBindingImpl extends ActivityMeExchangeBinding  {
         R.id.recycler_view, 1,
         R.id.tv_empty, 2);
 
-    public ActivityMeExchangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMeExchangeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ActivityMeExchangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -3,8 +3,6 @@ package com.melrevia.fls.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.melrevia.fls.R;
@@ -15,7 +13,7 @@ public class ActivityMeFeedbackBindingImpl extends ActivityMeFeedbackBinding  {
         R.id.et_content, 1,
         R.id.tv_submit, 2);
 
-    public ActivityMeFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMeFeedbackBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ActivityMeFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -3,8 +3,6 @@ package com.melrevia.fls.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.melrevia.fls.R;
@@ -16,7 +14,7 @@ public class ActivityMeInviteBindingImpl extends ActivityMeInviteBinding  {
         R.id.tv_copy, 2,
         R.id.tv_share, 3);
 
-    public ActivityMeInviteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMeInviteBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityMeInviteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

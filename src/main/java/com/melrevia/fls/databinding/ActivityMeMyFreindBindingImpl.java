@@ -2,13 +2,11 @@ package com.melrevia.fls.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 public class ActivityMeMyFreindBindingImpl extends BaseViewDataBinding  {
 
-    public ActivityMeMyFreindBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMeMyFreindBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

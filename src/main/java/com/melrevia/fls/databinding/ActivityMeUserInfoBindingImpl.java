@@ -3,8 +3,6 @@ package com.melrevia.fls.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.melrevia.fls.R;
@@ -17,7 +15,7 @@ public class ActivityMeUserInfoBindingImpl extends ActivityMeUserInfoBinding  {
         R.id.tv_gold, 3,
         R.id.tv_phone, 4);
 
-    public ActivityMeUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMeUserInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityMeUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

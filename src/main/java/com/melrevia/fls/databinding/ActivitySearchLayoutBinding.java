@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrevia.fls.viewmodel.welfare.SearchViewModel;
@@ -24,7 +23,6 @@ public abstract class ActivitySearchLayoutBinding extends BaseViewDataBinding {
   @NonNull
   public final TextView tvTip;
 
-  @Bindable
   protected SearchViewModel mViewModel;
 
   protected ActivitySearchLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,

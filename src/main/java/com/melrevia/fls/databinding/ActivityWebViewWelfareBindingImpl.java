@@ -5,8 +5,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.melrevia.fls.R;
@@ -18,7 +16,7 @@ public class ActivityWebViewWelfareBindingImpl extends ActivityWebViewWelfareBin
         R.id.tv_title, 2,
         R.id.web_view, 3);
 
-    public ActivityWebViewWelfareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityWebViewWelfareBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityWebViewWelfareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -4,8 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 
@@ -22,7 +20,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
         R.id.radio_mianfei, 5,
         R.id.radio_me, 6);
 
-    public AppBarMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AppBarMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private AppBarMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

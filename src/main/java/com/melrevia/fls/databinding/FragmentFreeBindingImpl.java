@@ -3,8 +3,6 @@ package com.melrevia.fls.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.melrevia.fls.R;
@@ -16,7 +14,7 @@ public class FragmentFreeBindingImpl extends FragmentFreeBinding  {
     private static final SparseIntArray sViewsWithIds = viewsWithIds(
         R.id.recyclerView, 1);
 
-    public FragmentFreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentFreeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private FragmentFreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -2,13 +2,11 @@ package com.melrevia.fls.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentMeBindingImpl extends FragmentMeBinding  {
 
-    public FragmentMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
     private FragmentMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -3,8 +3,6 @@ package com.melrevia.fls.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,7 +15,7 @@ public class FragmentStrategyHomeBindingImpl extends FragmentStrategyHomeBinding
         R.id.tablayout, 1,
         R.id.vp, 2);
 
-    public FragmentStrategyHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentStrategyHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private FragmentStrategyHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

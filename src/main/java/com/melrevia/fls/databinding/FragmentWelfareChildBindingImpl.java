@@ -3,8 +3,6 @@ package com.melrevia.fls.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.melrevia.fls.R;
@@ -15,7 +13,7 @@ public class FragmentWelfareChildBindingImpl extends FragmentWelfareChildBinding
     private static final SparseIntArray sViewsWithIds = viewsWithIds(
         R.id.recyclerView, 1);
 
-    public FragmentWelfareChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentWelfareChildBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private FragmentWelfareChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

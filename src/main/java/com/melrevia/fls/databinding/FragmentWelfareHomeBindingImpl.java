@@ -4,8 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,7 +17,7 @@ public class FragmentWelfareHomeBindingImpl extends FragmentWelfareHomeBinding  
         R.id.tablayout, 2,
         R.id.vp, 3);
 
-    public FragmentWelfareHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentWelfareHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private FragmentWelfareHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

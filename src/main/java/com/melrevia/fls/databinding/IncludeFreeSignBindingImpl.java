@@ -2,7 +2,6 @@ package com.melrevia.fls.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -23,7 +22,7 @@ public class IncludeFreeSignBindingImpl extends IncludeFreeSignBinding  {
     }
     private boolean mDirty;
 
-    public IncludeFreeSignBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IncludeFreeSignBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, null));
     }
     private IncludeFreeSignBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

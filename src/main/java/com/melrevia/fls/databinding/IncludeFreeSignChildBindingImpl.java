@@ -6,8 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.melrevia.fls.R;
@@ -19,7 +17,7 @@ public class IncludeFreeSignChildBindingImpl extends IncludeFreeSignChildBinding
         R.id.tv_task_integral, 2,
         R.id.tv_task_name, 3);
 
-    public IncludeFreeSignChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IncludeFreeSignChildBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private IncludeFreeSignChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.melrevia.fls.R;
@@ -17,7 +15,7 @@ public class ItemFreeBindingImpl extends ItemFreeBinding  {
         R.id.iv_banner, 1,
         R.id.tv_title, 2);
 
-    public ItemFreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemFreeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ItemFreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

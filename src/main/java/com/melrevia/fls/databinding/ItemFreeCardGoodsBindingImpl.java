@@ -6,8 +6,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.melrevia.fls.R;
@@ -20,7 +18,7 @@ public class ItemFreeCardGoodsBindingImpl extends ItemFreeCardGoodsBinding  {
         R.id.tv_goods_desc, 3,
         R.id.tv_goods_select, 4);
 
-    public ItemFreeCardGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemFreeCardGoodsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ItemFreeCardGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -3,8 +3,6 @@ package com.melrevia.fls.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.melrevia.fls.R;
@@ -16,7 +14,7 @@ public class ItemMeExchangeBindingImpl extends ItemMeExchangeBinding  {
         R.id.tv_time, 2,
         R.id.tv_gold, 3);
 
-    public ItemMeExchangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMeExchangeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ItemMeExchangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

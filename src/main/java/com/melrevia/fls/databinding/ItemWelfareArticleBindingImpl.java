@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.melrevia.fls.R;
@@ -18,7 +16,7 @@ public class ItemWelfareArticleBindingImpl extends ItemWelfareArticleBinding  {
         R.id.tv_title, 2,
         R.id.tv_gold, 3);
 
-    public ItemWelfareArticleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemWelfareArticleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ItemWelfareArticleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
