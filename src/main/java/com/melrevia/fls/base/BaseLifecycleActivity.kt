@@ -10,7 +10,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.lang.reflect.ParameterizedType
 
-/** Data-binding screens: onCreate makes the view model, setContentView builds bindingView. */
 abstract class BaseLifecycleActivity<VM : AndroidViewModel, DB : ViewDataBinding> : AppCompatActivity() {
 
     lateinit var bindingView: DB

@@ -4,9 +4,6 @@ import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 
-/**
- * imageUrl: loads the image at the url into the view; an empty url clears it.
- */
 @BindingAdapter("imageUrl")
 fun setImageOptions(imageView: ImageView, url: String?) {
     if (url.isNullOrEmpty()) {

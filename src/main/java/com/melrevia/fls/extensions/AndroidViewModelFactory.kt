@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-/** Builds a view model that takes constructor arguments through creator. */
 class AndroidViewModelFactory(val application: Application, private val creator: () -> ViewModel) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")

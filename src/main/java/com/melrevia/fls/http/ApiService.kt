@@ -10,12 +10,8 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-/**
- * The contract with the app's server: one endpoint, the action name as the field "action".
- */
+/** The contract with the app's server: one endpoint, the action name as the field "action". */
 interface ApiService {
-
-    // ---- welfare, strategy, search ----
 
     @FormUrlEncoded
     @POST("api")
@@ -25,17 +21,13 @@ interface ApiService {
     @POST("api")
     suspend fun search(@Field("action") action: String, @Field("keyword") keyword: String, @Field("page") page: Int, @Field("size") size: Int): BaseHttpBean<ArticleBean>
 
-    /** action "index" (welfare) or "strategy": the categories of the tab. */
     @FormUrlEncoded
     @POST("api")
     fun getTitleList(@Field("action") action: String): Observable<BaseHttpBean<TabTitleBean>>
 
-    /** action "articleList": one page of a category (a null cate_id is not sent). */
     @FormUrlEncoded
     @POST("api")
     fun getArticleList(@Field("action") action: String, @Field("cate_id") cateId: String?, @Field("page") page: Int, @Field("size") size: Int): Observable<BaseHttpBean<ArticleBean>>
-
-    // ---- login, user, sign-in, rewards, ads ----
 
     @FormUrlEncoded
     @POST("api")
@@ -97,105 +89,80 @@ interface ApiService {
     @POST("api")
     fun cardVideoTask(@Field("action") action: String): Observable<BaseHttpBean<CardCollectRewardBean>>
 
-    // ---- free ----
-
-    /** The Free page ("activeTaskList"): coins, activity, ticker lines, rules, banners, tasks. */
     @FormUrlEncoded
     @POST("api")
     fun getFreeData(@Field("action") action: String): Observable<BaseHttpBean<FreeHomeBean>>
 
-    /** Collects the activity of a finished task (status 2) by its index. */
     @FormUrlEncoded
     @POST("api")
     fun collectActive(@Field("action") action: String, @Field("index") index: Int): Observable<BaseHttpBean<Any>>
 
-    /** Seconds until the Free page's chest may be opened ("chestTime"). */
     @FormUrlEncoded
     @POST("api")
     fun chestTime(@Field("action") action: String): Observable<BaseHttpBean<ChestTimeBean>>
 
-    // ---- card collecting ----
-
-    /** action "userCardInfo": data_type 1 = choose a prize, 2 = collecting (join_card_id); the rule. */
     @FormUrlEncoded
     @POST("api")
     fun getUserCardInfo(@Field("action") action: String): Observable<BaseHttpBean<CardInfoBean>>
 
-    /** action "cardGoods": the prizes to choose. */
     @FormUrlEncoded
     @POST("api")
     fun getCardGoods(@Field("action") action: String): Observable<BaseHttpBean<MutableList<CardGoodsBean>>>
 
-    /** action "joinCard": starts collecting for the prize cc_id; may draw a first card. */
     @FormUrlEncoded
     @POST("api")
     fun joinCard(@Field("action") action: String, @Field("cc_id") ccId: Int): Observable<BaseHttpBean<CardJoinBean>>
 
-    /** action "userCardDetail": cards held, tasks, end time, progress of the run join_card_id. */
     @FormUrlEncoded
     @POST("api")
     fun getUserCardDetail(@Field("action") action: String, @Field("join_card_id") joinCardId: String?): Observable<BaseHttpBean<CardDetailBean>>
 
-    /** action "cardTaskAward": claims a done task (task_type 8 share, 2 video, 1 sign) once; a card. */
+    /** task_type 8 share, 2 video, 1 sign. */
     @FormUrlEncoded
     @POST("api")
     fun cardTaskAward(@Field("action") action: String, @Field("join_card_id") joinCardId: String?, @Field("task_type") taskType: Int): Observable<BaseHttpBean<CardJoinBean>>
 
-    /** action "cancelCard": gives up collecting (the cards held are dropped). */
     @FormUrlEncoded
     @POST("api")
     fun cancelCard(@Field("action") action: String, @Field("join_card_id") joinCardId: String?): Observable<BaseHttpBean<Any>>
 
-    // ---- answer quiz ----
-
-    /** actions "answerHome", "answerEnergyVideo" (one energy, up to full), "answerExchangeEnergy" (coins refill it). */
     @FormUrlEncoded
     @POST("api")
     suspend fun answerHome(@Field("action") action: String): BaseHttpBean<AnswerHomeBean>
 
-    /** action "answerQuestions": starts the task (one energy). */
     @FormUrlEncoded
     @POST("api")
     suspend fun answerQuestions(@Field("action") action: String, @Field("task_id") taskId: String): BaseHttpBean<List<AnswerQuestionBean>>
 
-    /** action "answerSubmit": answers = the chosen option's index per question, e.g. "120". */
+    /** answers: the chosen option's index per question, e.g. "120". */
     @FormUrlEncoded
     @POST("api")
     suspend fun answerSubmit(@Field("action") action: String, @Field("task_id") taskId: String, @Field("answers") answers: String): BaseHttpBean<AnswerResultBean>
 
-    /** actions "answerResult", "datiTaskAward" (pays the award once), "datiDoubleGold" (pays it again once). */
     @FormUrlEncoded
     @POST("api")
     suspend fun answerResult(@Field("action") action: String, @Field("task_id") taskId: String): BaseHttpBean<AnswerResultBean>
 
-    // ---- me ----
-
-    /** action "userCenter": the Me page's tasks and banner. */
     @FormUrlEncoded
     @POST("api")
     fun userCenter(@Field("action") action: String): Observable<BaseHttpBean<MeHomeBean>>
 
-    /** action "qqGroup": the online-service QQ number or group. */
     @FormUrlEncoded
     @POST("api")
     fun qqGroup(@Field("action") action: String): Observable<BaseHttpBean<QQGroupBean>>
 
-    /** action "sendPhoneCode": the server sends a code to the phone. */
     @FormUrlEncoded
     @POST("api")
     fun sendPhoneCode(@Field("action") action: String, @Field("phone") phone: String?): Observable<BaseHttpBean<Any>>
 
-    /** action "bindPhone": binds the phone when the code is the one sent; answers the user. */
     @FormUrlEncoded
     @POST("api")
     fun bindPhone(@Field("action") action: String, @Field("phone") phone: String?, @Field("code") code: String?): Observable<BaseHttpBean<UserInfoBean>>
 
-    /** action "feedback": the user's feedback text. */
     @FormUrlEncoded
     @POST("api")
     fun feedback(@Field("action") action: String, @Field("content") content: String?): Observable<BaseHttpBean<Any>>
 
-    /** action "exchangeList": the user's exchange records, newest first. */
     @FormUrlEncoded
     @POST("api")
     fun exchangeList(@Field("action") action: String): Observable<BaseHttpBean<MutableList<ExchangeRecordBean>>>

@@ -18,18 +18,12 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/**
- * Builds the one Retrofit client of the app. The base URL is the setting api_base_url; every
- * request carries the stored session id in the header "session-id".
- */
+/** The one Retrofit client; every request carries the stored session id in the header "session-id". */
 public class HttpClient {
 
     public static final String NET_ERROR = "网络异常，请稍后再试";
 
-    /**
-     * Runs the call on io and answers on main: the data of code 200 goes to onData, else onFail gets
-     * the server's message (netError when the call failed).
-     */
+    /** Data of code 200 goes to onData, else onFail gets the server's message (netError when the call failed). */
     public static <T> Disposable request(Observable<BaseHttpBean<T>> call, Consumer<T> onData, Consumer<String> onFail, String netError) {
         return call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(bean -> {
             if (bean.getCode() == 200) onData.accept(bean.getData());
@@ -42,6 +36,10 @@ public class HttpClient {
         return request(call, onData, msg -> {
             if (netError != null) ToastUtil.showToast(msg);
         }, netError);
+    }
+
+    public static ApiService api() {
+        return Builder.getService();
     }
 
     /** The data, or null when refused or failed, goes to target. */

@@ -11,16 +11,12 @@ import androidx.databinding.DataBindingUtil;
 import com.melrevia.fls.R;
 import com.melrevia.fls.databinding.ActivityWebViewWelfareBinding;
 
-/** A web page with its title. */
 public class WebViewActivity extends AppCompatActivity {
 
     private ActivityWebViewWelfareBinding bindingView;
 
     public static void loadUrl(Context context, String url, String title) {
-        Intent intent = new Intent(context, WebViewActivity.class);
-        intent.putExtra("url", url);
-        intent.putExtra("title", title);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, WebViewActivity.class).putExtra("url", url).putExtra("title", title));
     }
 
     @Override

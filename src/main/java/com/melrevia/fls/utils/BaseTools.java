@@ -11,9 +11,6 @@ import android.os.Bundle;
 
 import com.melrevia.fls.app.App;
 
-/**
- * Channel name, clipboard and QQ helpers.
- */
 public class BaseTools {
 
     /** The manifest meta-data "UMENG_CHANNEL", else "official". */
@@ -34,7 +31,6 @@ public class BaseTools {
         return (ClipboardManager) App.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
-    /** The clipboard's text, or "". */
     public static String getClipContent() {
         ClipData clip = clipboard().getPrimaryClip();
         CharSequence text = clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).getText();
@@ -45,12 +41,10 @@ public class BaseTools {
         clipboard().setPrimaryClip(ClipData.newPlainText("text", content));
     }
 
-    /** QQ chat with the number; without QQ a toast says so. */
     public static void joinQQChat(Activity activity, String qq) {
         startQQ(activity, "mqqwpa://im/chat?chat_type=wpa&uin=" + qq);
     }
 
-    /** QQ's join-group page for the group key. */
     public static void joinQQGroup(Activity activity, String key) {
         startQQ(activity, "mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26k%3D" + key);
     }

@@ -7,7 +7,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 public class GlideUtil {
 
-    /** type 1 fits the image inside the view; other types crop it to fill the view. */
+    /** type 1 fits the image inside the view, others crop it. */
     public static void displayEspImage(String url, ImageView imageView, int type) {
         Glide.with(imageView.getContext()).load(url)
                 .apply(type == 1 ? new RequestOptions().fitCenter() : new RequestOptions().centerCrop())

@@ -2,7 +2,6 @@ package com.melrevia.fls.utils;
 
 import android.view.View;
 
-/** Drops clicks coming within 1 s of the last one passed on. */
 public abstract class PerfectClickListener implements View.OnClickListener {
 
     private long lastClickTime = 0;

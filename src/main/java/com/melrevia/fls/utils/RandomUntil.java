@@ -6,7 +6,6 @@ public class RandomUntil {
 
     private static final Random RANDOM = new Random();
 
-    /** length random digits and small letters. */
     public static String getNumSmallLetter(int length) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < length; i++) sb.append("0123456789abcdefghijklmnopqrstuvwxyz".charAt(RANDOM.nextInt(36)));

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import com.melrevia.fls.app.App;
 
-/** The app's settings, in the SharedPreferences file "fls". */
 public class SPUtils {
 
     private static SharedPreferences sp() {

@@ -2,7 +2,7 @@ package com.melrevia.fls.utils;
 
 public class StringFormatUtil {
 
-    /** The text between the first start and the next end after it; "" when either is missing. */
+    /** "" when start or end is missing. */
     public static String cutString(String src, String start, String end) {
         int from = src.indexOf(start);
         int to = from < 0 ? -1 : src.indexOf(end, from + start.length());

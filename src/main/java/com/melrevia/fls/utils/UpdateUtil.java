@@ -10,14 +10,10 @@ import com.melrevia.fls.http.HttpClient;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-/**
- * Asks the server for the newest version; when it is newer than this app, offers its download.
- */
 public class UpdateUtil {
 
-    /** isShowToast: also say so when this app is the newest or the check failed. */
     public static void check(Activity activity, boolean isShowToast) {
-        HttpClient.Builder.getService().checkUpdate("checkUpdate")
+        HttpClient.api().checkUpdate("checkUpdate")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {

@@ -10,25 +10,21 @@ import com.melrevia.fls.ui.me.MeFragment;
 import com.melrevia.fls.ui.strategy.StrategyFragment;
 import com.melrevia.fls.ui.welfare.WelfareFragment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Pager over a fragment list with index-aligned titles; without a list, the four main pages in the order of
- * the bottom tabs.
- */
+/** Without a list: the four main pages in the order of the bottom tabs. */
 public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 
     private final List<Fragment> mFragments;
     private final List<String> mTitleList;
 
     public MyFragmentPagerAdapter(FragmentManager fm) {
-        this(fm, new ArrayList<>(Arrays.asList(WelfareFragment.newInstance(), StrategyFragment.newInstance(),
-                FreeFragment.newInstance(), MeFragment.newInstance())), null);
+        this(fm, Arrays.asList(WelfareFragment.newInstance(), StrategyFragment.newInstance(),
+                FreeFragment.newInstance(), MeFragment.newInstance()), null);
     }
 
-    public MyFragmentPagerAdapter(FragmentManager fm, ArrayList<Fragment> fragments, ArrayList<String> titleList) {
+    public MyFragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titleList) {
         super(fm);
         mFragments = fragments;
         mTitleList = titleList;

@@ -2,7 +2,6 @@ package com.melrevia.fls.view;
 
 import androidx.viewpager.widget.ViewPager;
 
-/** Page change listener with empty defaults. */
 public abstract class OnMyPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override

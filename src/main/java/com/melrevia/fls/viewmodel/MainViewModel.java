@@ -12,10 +12,6 @@ import com.melrevia.fls.bean.me.RewardGoldBean;
 import com.melrevia.fls.data.model.MeModel;
 import com.melrevia.fls.http.HttpClient;
 
-/**
- * The daily sign-in of the main screen: today's state (App.isSigned / App.isDouble), the sign-in
- * and the doubling of its reward.
- */
 public class MainViewModel extends AndroidViewModel {
 
     public final MutableLiveData<SignBean> singLiveData = new MutableLiveData<>();
@@ -28,14 +24,14 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     public void checkUserSign() {
-        HttpClient.request(HttpClient.Builder.getService().signStatus("signStatus"), data -> {
+        HttpClient.request(HttpClient.api().signStatus("signStatus"), data -> {
             App.isSigned = data.getIs_sign() == 1;
             App.isDouble = data.getIs_double() == 1;
         }, null);
     }
 
     public void userSign() {
-        HttpClient.request(HttpClient.Builder.getService().userSign("userSign"), data -> {
+        HttpClient.request(HttpClient.api().userSign("userSign"), data -> {
             App.isSigned = true;
             App.isDouble = true;
             signPlId = data.getPl_id();
@@ -45,7 +41,7 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     public void doubledReward() {
-        HttpClient.request(HttpClient.Builder.getService().doubledReward("doubledReward", signPlId), data -> {
+        HttpClient.request(HttpClient.api().doubledReward("doubledReward", signPlId), data -> {
             App.isDouble = false;
             doubledLiveData.setValue(data);
             new MeModel().getUserInfo();

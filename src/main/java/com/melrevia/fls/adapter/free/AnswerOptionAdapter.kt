@@ -6,7 +6,6 @@ import com.melrevia.fls.R
 import com.melrevia.fls.databinding.ActivityFreeAnswerDetailItemLayoutBinding
 import com.melrevia.fls.viewmodel.free.AnswerDetailItemViewModel
 
-/** The answer options of the current question. */
 class AnswerOptionAdapter :
     BaseQuickAdapter<String, BaseDataBindingHolder<ActivityFreeAnswerDetailItemLayoutBinding>>(R.layout.activity_free_answer_detail_item_layout) {
 

@@ -11,9 +11,6 @@ import com.melrevia.fls.bean.free.CardGoodsBean;
 import com.melrevia.fls.databinding.ItemFreeCardGoodsBinding;
 import com.melrevia.fls.utils.GlideUtil;
 
-/**
- * The prizes to choose for card collecting; the picked one is marked.
- */
 public class CardGoodsAdapter extends BaseQuickAdapter<CardGoodsBean, BaseDataBindingHolder<ItemFreeCardGoodsBinding>> {
 
     private final OnSelectListener onSelectListener;

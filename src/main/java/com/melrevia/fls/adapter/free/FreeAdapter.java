@@ -10,7 +10,6 @@ import com.melrevia.fls.databinding.ItemFreeBinding;
 import me.jingbin.library.adapter.BaseBindingAdapter;
 import me.jingbin.library.adapter.BaseBindingHolder;
 
-/** The Free page's banners (item_free); FreeFragment handles their clicks. */
 public class FreeAdapter extends BaseBindingAdapter<FreeHomeBean.ActiveBannerListBean, ItemFreeBinding> {
 
     public FreeAdapter(FragmentActivity activity) {

@@ -12,9 +12,6 @@ import com.melrevia.fls.databinding.ItemMeHomeBinding;
 import me.jingbin.library.adapter.BaseBindingAdapter;
 import me.jingbin.library.adapter.BaseBindingHolder;
 
-/**
- * The Me page's tasks; clicks go to the list's item click listener in MeFragment.
- */
 public class MeHomeAdapter extends BaseBindingAdapter<MeHomeBean.TaskListBean, ItemMeHomeBinding> {
 
     public MeHomeAdapter(FragmentActivity activity) {

@@ -1,67 +1,36 @@
 package com.melrevia.fls.adapter.welfare;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.melrevia.fls.R;
 import com.melrevia.fls.databinding.ItemSearchResultLayoutBinding;
 import com.melrevia.fls.viewmodel.welfare.SearchItemViewModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapter.ViewHolder> {
+public class SearchResultAdapter extends BaseQuickAdapter<SearchItemViewModel, BaseDataBindingHolder<ItemSearchResultLayoutBinding>> {
 
-    private final List<SearchItemViewModel> mItems = new ArrayList<>();
+    public SearchResultAdapter() {
+        super(R.layout.item_search_result_layout);
+    }
 
     @BindingAdapter("searchItems")
     public static void setSearchItems(RecyclerView recyclerView, List<SearchItemViewModel> items) {
-        SearchResultAdapter adapter;
-        if (recyclerView.getAdapter() instanceof SearchResultAdapter) {
-            adapter = (SearchResultAdapter) recyclerView.getAdapter();
-        } else {
-            adapter = new SearchResultAdapter();
+        if (!(recyclerView.getAdapter() instanceof SearchResultAdapter)) {
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-            recyclerView.setAdapter(adapter);
+            recyclerView.setAdapter(new SearchResultAdapter());
         }
-        adapter.setItems(items);
-    }
-
-    public void setItems(List<SearchItemViewModel> items) {
-        mItems.clear();
-        if (items != null) {
-            mItems.addAll(items);
-        }
-        notifyDataSetChanged();
-    }
-
-    @NonNull
-    @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(ItemSearchResultLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        ((SearchResultAdapter) recyclerView.getAdapter()).setList(items);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.binding.setViewModel(mItems.get(position));
-        holder.binding.executePendingBindings();
-    }
-
-    @Override
-    public int getItemCount() {
-        return mItems.size();
-    }
-
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        final ItemSearchResultLayoutBinding binding;
-
-        ViewHolder(ItemSearchResultLayoutBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
+    protected void convert(@NonNull BaseDataBindingHolder<ItemSearchResultLayoutBinding> holder, SearchItemViewModel item) {
+        holder.getDataBinding().setViewModel(item);
+        holder.getDataBinding().executePendingBindings();
     }
 }

@@ -4,10 +4,7 @@ import android.view.View
 import androidx.databinding.BindingAdapter
 import com.melrevia.fls.base.binding.command.BindingCommand
 
-/**
- * onClickCommand: a click runs the command. With isThrottleFirst, clicks within a second of the
- * last one are dropped.
- */
+/** With isThrottleFirst, clicks within a second of the last one are dropped. */
 @BindingAdapter(value = ["onClickCommand", "isThrottleFirst"], requireAll = false)
 fun onClickCommand(view: View, clickCommand: BindingCommand<Any>?, isThrottleFirst: Boolean) {
     var last = 0L

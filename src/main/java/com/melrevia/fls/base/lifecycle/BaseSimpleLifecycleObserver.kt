@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-/** Registers itself on the owner; subclasses override the events they need. Unregisters on destroy. */
 open class BaseSimpleLifecycleObserver(owner: LifecycleOwner) : LifecycleEventObserver {
 
     init {

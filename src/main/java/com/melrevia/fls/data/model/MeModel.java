@@ -11,7 +11,6 @@ import com.melrevia.fls.bean.AppConfigBean;
 import com.melrevia.fls.bean.me.RewardGoldBean;
 import com.melrevia.fls.data.AppConfigUtil;
 import com.melrevia.fls.data.UserUtil;
-import com.melrevia.fls.http.ApiService;
 import com.melrevia.fls.http.HttpClient;
 import com.melrevia.fls.utils.SPUtils;
 
@@ -20,17 +19,11 @@ import java.util.UUID;
 import me.jingbin.bymvvm.rxbus.RxBus;
 import me.jingbin.bymvvm.rxbus.RxBusBaseMessage;
 
-/**
- * Login, user info, click logs, invite, WeChat bind, gold rewards and exchanges; results reach the
- * screens through the stored user and RxBus.
- */
+import static com.melrevia.fls.http.HttpClient.api;
+
 public class MeModel {
 
-    private static ApiService api() {
-        return HttpClient.Builder.getService();
-    }
-
-    /** Stores the user and config, switches ads from the config (the stored one at once). */
+    /** Switches ads from the stored config at once, then from the server's. */
     public void userLogin() {
         applyAdSwitch(AppConfigUtil.getUserInfo());
         String id = Settings.Secure.getString(App.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -64,7 +57,6 @@ public class MeModel {
         }, null);
     }
 
-    /** Stores the user as the server has it, then asks the screens to show it again (RxBus 5). */
     public void getUserInfo() {
         HttpClient.request(api().userInfo("userInfo"), data -> {
             UserUtil.setUserLoginInfo(data);
@@ -76,7 +68,7 @@ public class MeModel {
         getUserInfo();
     }
 
-    /** The gold of a reward type (null when refused); from the card page (referer 1) also RxBus 70003 and 7. */
+    /** null when refused; from the card page (referer 1) also RxBus 70003 and 7. */
     public LiveData<RewardGoldBean> RewardGold(String type, boolean isDouble, int referer) {
         MutableLiveData<RewardGoldBean> liveData = new MutableLiveData<>();
         HttpClient.request(api().rewardGold("rewardGold", type, isDouble ? 1 : 0, referer), data -> {
@@ -97,12 +89,10 @@ public class MeModel {
         }, HttpClient.NET_ERROR);
     }
 
-    /** Pays the article's price in gold (the caller opens the article). */
     public void ExchangeReward(String articleId) {
         HttpClient.request(api().exchangeArticle("exchangeArticle", articleId), data -> getUserInfo(), HttpClient.NET_ERROR);
     }
 
-    /** Turns activity into gold; the result goes to the free page (RxBus 50003). */
     public void ExchangeActive() {
         HttpClient.request(api().exchangeActive("exchangeActive"), data -> {
             RxBus.getDefault().post(50003, new RxBusBaseMessage(0, data));

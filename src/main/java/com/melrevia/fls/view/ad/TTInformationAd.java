@@ -9,12 +9,11 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.melrevia.fls.app.App;
 import com.melrevia.fls.data.AppConfigUtil;
 
-/** The feed ad inside the dialogs: one at a time; destroyAd releases it. */
+/** The feed ad inside the dialogs, one at a time. */
 public class TTInformationAd {
 
     private static TTNativeExpressAd mTTAd;
 
-    /** Loads a feed ad (code id of position 3) into the container when ads are on. */
     public static void showAd(FrameLayout container, Activity activity) {
         if (!App.isShowAd()) return;
         AdSlot adSlot = new AdSlot.Builder().setCodeId(AppConfigUtil.getAdTTInform()).setExpressViewAcceptedSize(350, 0).build();

@@ -15,10 +15,7 @@ public class TTSplashAdView {
         void onSplashEnd();
     }
 
-    /**
-     * When ads are on, shows the splash ad (code id of position 1) in the container and calls back
-     * when its time is over; when they are off the start screen goes on by itself.
-     */
+    /** Only when ads are on; otherwise the start screen goes on by itself. */
     public static void showTTAd(Activity activity, FrameLayout container, OnSplashEndListener listener) {
         if (!App.isShowAd()) return;
         AdSlot adSlot = new AdSlot.Builder().setCodeId(AppConfigUtil.getAdTTSplash()).build();

@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.melrevia.fls.R;
 
-/** The first-run user agreement: agreeing goes on; disagreeing closes the start screen. */
 public class AgreementDialog extends CenterPopupView {
 
     private final Activity activity;

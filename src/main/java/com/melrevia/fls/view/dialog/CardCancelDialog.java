@@ -6,9 +6,6 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.melrevia.fls.R;
 import com.melrevia.fls.utils.GlideUtil;
 
-/**
- * Asks to confirm giving up card collecting, showing the prize's image.
- */
 public class CardCancelDialog extends CenterPopupView {
     private final String goodImage;
     private final onFinishListen listen;

@@ -7,9 +7,6 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.melrevia.fls.R;
 import com.melrevia.fls.bean.free.CardJoinBean;
 
-/**
- * Shows the card got: its image and how many of it are held against the sets needed.
- */
 public class CardGetDialog extends CenterPopupView {
     private static final int[] CARD_IMAGES = {R.mipmap.ic_patch_1_4, R.mipmap.ic_patch_2_4, R.mipmap.ic_patch_3_4,
             R.mipmap.ic_patch_4_4, R.mipmap.ic_patch_5_4, R.mipmap.ic_patch_6_4,

@@ -6,7 +6,6 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.melrevia.fls.R;
 import com.melrevia.fls.view.ad.TTVideoAd;
 
-/** The Free page's chest: its button plays the chest video (type 12), whose reward comes on RxBus 50002. */
 public class ChestFreeDialog extends CenterPopupView {
     private final FragmentActivity activity;
 

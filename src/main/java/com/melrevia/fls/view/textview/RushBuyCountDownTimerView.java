@@ -7,9 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Locale;
 
-/**
- * A countdown shown as "d天hh:mm:ss" that goes down once a second after start() until zero.
- */
+/** A countdown "d天hh:mm:ss", once a second after start() until zero. */
 public class RushBuyCountDownTimerView extends AppCompatTextView {
 
     private long remainSeconds;
@@ -24,10 +22,6 @@ public class RushBuyCountDownTimerView extends AppCompatTextView {
             }
         }
     };
-
-    public RushBuyCountDownTimerView(Context context) {
-        this(context, null);
-    }
 
     public RushBuyCountDownTimerView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-/** One-line vertical ticker: the lines (HTML) slide up one after another while auto scroll runs. */
+/** One-line vertical ticker of HTML lines. */
 public class VerticalTextview extends TextSwitcher {
 
     private float mTextSize = 16;
@@ -37,10 +37,6 @@ public class VerticalTextview extends TextSwitcher {
         }
     };
 
-    public VerticalTextview(Context context) {
-        this(context, null);
-    }
-
     public VerticalTextview(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFactory(() -> {
@@ -55,7 +51,6 @@ public class VerticalTextview extends TextSwitcher {
         });
     }
 
-    /** Text size in sp, padding in px, colour. */
     public void setText(float textSize, int padding, int textColor) {
         mTextSize = textSize;
         mPadding = padding;
@@ -85,7 +80,6 @@ public class VerticalTextview extends TextSwitcher {
         textStillTime = time;
     }
 
-    /** Replaces the lines; the first is shown at once. */
     public void setTextList(ArrayList<String> titles) {
         textList.clear();
         textList.addAll(titles);

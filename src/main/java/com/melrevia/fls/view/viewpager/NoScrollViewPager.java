@@ -6,7 +6,6 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-/** ViewPager whose swiping setScanScroll(false) turns off. */
 public class NoScrollViewPager extends ViewPager {
 
     private boolean isCanScroll = true;

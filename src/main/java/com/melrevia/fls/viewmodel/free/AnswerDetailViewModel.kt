@@ -12,10 +12,6 @@ import com.melrevia.fls.extensions.request
 import com.melrevia.fls.ui.free.child.AnswerResultAct
 import com.melrevia.fls.utils.ToastUtil
 
-/**
- * A quiz task (AnswerDetailAct): starting it (one energy) gives its questions, shown one at a time;
- * after the last answer the answers are checked and the result opens.
- */
 class AnswerDetailViewModel(application: Application, private val task: AnswerTaskBean?, points: Int) :
     AndroidViewModel(application) {
 

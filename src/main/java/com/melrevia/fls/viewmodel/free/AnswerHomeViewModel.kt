@@ -16,9 +16,6 @@ import com.melrevia.fls.extensions.request
 import com.melrevia.fls.ui.free.child.AnswerDetailAct
 import com.melrevia.fls.utils.ToastUtil
 
-/**
- * The quiz home (AnswerAct): energy, the tasks, refilling energy by video or by coins.
- */
 class AnswerHomeViewModel(application: Application) : AndroidViewModel(application) {
 
     var answerBean: AnswerHomeBean? = null
@@ -43,7 +40,6 @@ class AnswerHomeViewModel(application: Application) : AndroidViewModel(applicati
         load("answerHome")
     }
 
-    /** "answerHome", "answerExchangeEnergy" (coins refill it) or "answerEnergyVideo" (one more). */
     private fun load(action: String) {
         request({ answerHome(action) }) {
             answerBean = it
@@ -53,7 +49,7 @@ class AnswerHomeViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    /** Opens the task with the user's coins; the home reloads when its screen shows again. */
+    /** The home reloads when its screen shows again. */
     private fun startTask(context: Context, task: AnswerTaskBean) {
         val bean = answerBean ?: return
         if (bean.energy <= 0) return ToastUtil.showToast("体力不足，请先补充体力")

@@ -9,9 +9,6 @@ import com.melrevia.fls.bean.free.AnswerResultBean
 import com.melrevia.fls.extensions.request
 import com.melrevia.fls.utils.ToastUtil
 
-/**
- * A quiz task's result (AnswerResultAct): a video claims the award, another doubles it.
- */
 class AnswerResultViewModel(application: Application, private val taskId: String) : AndroidViewModel(application) {
 
     val uiChange = UIChangeObservable()
@@ -30,7 +27,6 @@ class AnswerResultViewModel(application: Application, private val taskId: String
         load("answerResult")
     }
 
-    /** The video of claiming (status 0) or doubling (status 1). */
     private fun video(status: Int, refusal: String) {
         val bean = result ?: return
         when {

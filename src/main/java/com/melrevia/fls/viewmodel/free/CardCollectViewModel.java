@@ -13,16 +13,14 @@ import com.melrevia.fls.bean.free.CardDetailBean;
 import com.melrevia.fls.bean.free.CardGoodsBean;
 import com.melrevia.fls.bean.free.CardInfoBean;
 import com.melrevia.fls.bean.free.CardJoinBean;
-import com.melrevia.fls.http.ApiService;
 import com.melrevia.fls.http.HttpClient;
 
 import java.util.List;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-/**
- * Card collecting: each call's answer feeds its LiveData; a refused request shows the server's message.
- */
+import static com.melrevia.fls.http.HttpClient.api;
+
 public class CardCollectViewModel extends AndroidViewModel {
 
     private final CompositeDisposable mDisposable = new CompositeDisposable();
@@ -36,10 +34,6 @@ public class CardCollectViewModel extends AndroidViewModel {
 
     public CardCollectViewModel(@NonNull Application application) {
         super(application);
-    }
-
-    private static ApiService api() {
-        return HttpClient.Builder.getService();
     }
 
     public void getUserCardInfo() {
@@ -58,7 +52,6 @@ public class CardCollectViewModel extends AndroidViewModel {
         mDisposable.add(HttpClient.request(api().getUserCardDetail("userCardDetail", joinCardId), mCardDetail::setValue, HttpClient.NET_ERROR));
     }
 
-    /** taskType 8 share, 2 video, 1 sign. */
     public void getCollectTaskAward(String joinCardId, int taskType) {
         mDisposable.add(HttpClient.request(api().cardTaskAward("cardTaskAward", joinCardId, taskType), mIsGetTask::setValue, HttpClient.NET_ERROR));
     }

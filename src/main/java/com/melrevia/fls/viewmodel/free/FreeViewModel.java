@@ -14,12 +14,13 @@ import com.melrevia.fls.bean.SignBean;
 import com.melrevia.fls.bean.free.FreeHomeBean;
 import com.melrevia.fls.bean.me.RewardGoldBean;
 import com.melrevia.fls.data.model.MeModel;
-import com.melrevia.fls.http.ApiService;
 import com.melrevia.fls.http.HttpClient;
 
 import java.util.Locale;
 
 import io.reactivex.disposables.CompositeDisposable;
+
+import static com.melrevia.fls.http.HttpClient.api;
 
 public class FreeViewModel extends AndroidViewModel {
 
@@ -53,11 +54,6 @@ public class FreeViewModel extends AndroidViewModel {
         super(application);
     }
 
-    private static ApiService api() {
-        return HttpClient.Builder.getService();
-    }
-
-    /** The page (null on failure) goes to getResult(); a loaded page restarts the chest countdown. */
     public void getFreeData(String action) {
         mDisposable.add(HttpClient.request(api().getFreeData(action), data -> {
             mResult.setValue(data);
@@ -91,7 +87,6 @@ public class FreeViewModel extends AndroidViewModel {
         }, "领取失败，请稍后再试"));
     }
 
-    /** Asks the server how long until the chest may be opened and counts down each second. */
     public void startTimeTask() {
         mDisposable.add(HttpClient.request(api().chestTime("chestTime"), bean -> {
             mHandler.removeCallbacks(mTick);

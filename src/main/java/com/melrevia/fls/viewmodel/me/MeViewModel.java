@@ -22,11 +22,8 @@ import io.reactivex.disposables.CompositeDisposable;
 public class MeViewModel extends AndroidViewModel {
 
     public final MutableLiveData<SignBean> singLiveData = new MutableLiveData<>();
-    /** first: the reward type */
     public final MutableLiveData<Pair<String, RewardGoldBean>> rewardGoldLiveData = new MutableLiveData<>();
-    /** first: the video type that asked for the doubling */
     public final MutableLiveData<Pair<Integer, RewardGoldBean>> doubledLiveData = new MutableLiveData<>();
-    /** pl_id of the last sign-in or reward, for doubledReward */
     public String currentPlId;
 
     private final MutableLiveData<MeHomeBean> result = new MutableLiveData<>();
@@ -46,15 +43,15 @@ public class MeViewModel extends AndroidViewModel {
     }
 
     public void getMeData(String action) {
-        disposables.add(HttpClient.load(HttpClient.Builder.getService().userCenter(action), result));
+        disposables.add(HttpClient.load(HttpClient.api().userCenter(action), result));
     }
 
     public void getQQGroup() {
-        disposables.add(HttpClient.load(HttpClient.Builder.getService().qqGroup("qqGroup"), qq));
+        disposables.add(HttpClient.load(HttpClient.api().qqGroup("qqGroup"), qq));
     }
 
     public void userSign() {
-        disposables.add(HttpClient.request(HttpClient.Builder.getService().userSign("userSign"), data -> {
+        disposables.add(HttpClient.request(HttpClient.api().userSign("userSign"), data -> {
             App.isSigned = true;
             currentPlId = data.getPl_id();
             singLiveData.setValue(data);
@@ -62,7 +59,7 @@ public class MeViewModel extends AndroidViewModel {
     }
 
     public void rewardGold(String type) {
-        disposables.add(HttpClient.request(HttpClient.Builder.getService().rewardGold("rewardGold", type, 0, 0), data -> {
+        disposables.add(HttpClient.request(HttpClient.api().rewardGold("rewardGold", type, 0, 0), data -> {
             if (data.getPl_id() != null) {
                 currentPlId = data.getPl_id();
             }
@@ -72,7 +69,7 @@ public class MeViewModel extends AndroidViewModel {
     }
 
     public void doubledReward(String plId, int type) {
-        disposables.add(HttpClient.request(HttpClient.Builder.getService().doubledReward("doubledReward", plId), data -> {
+        disposables.add(HttpClient.request(HttpClient.api().doubledReward("doubledReward", plId), data -> {
             doubledLiveData.setValue(new Pair<>(type, data));
             new MeModel().getUserInfo();
         }, ToastUtils::showShort, "网络异常"));

@@ -7,7 +7,6 @@ import com.melrevia.fls.base.binding.command.BindingCommand
 import com.melrevia.fls.bean.welfare.ArticleBean
 import com.melrevia.fls.data.UserUtil
 
-/** One search result: its price against the user's gold gives label, text and button background. */
 class SearchItemViewModel(parent: SearchViewModel, val bean: ArticleBean.ArticleArrBean) {
 
     val btnLabel = ObservableField<String>()

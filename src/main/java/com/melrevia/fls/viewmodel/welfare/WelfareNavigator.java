@@ -4,7 +4,6 @@ import com.melrevia.fls.bean.welfare.ArticleDetailBean;
 
 public interface WelfareNavigator {
 
-    /** Result of ArticleModel.getArticleDetail. */
     interface ArticleModelNavigator {
         void loadSuccess(ArticleDetailBean bean);
 

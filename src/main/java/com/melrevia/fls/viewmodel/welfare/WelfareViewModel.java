@@ -16,10 +16,6 @@ import com.melrevia.fls.http.HttpClient;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-/**
- * Welfare and strategy tabs: the categories of a tab, one category's article list page by page,
- * and the gold of a rewarded video (type "2") with its doubling.
- */
 public class WelfareViewModel extends AndroidViewModel {
 
     private static final int PAGE_SIZE = 10;
@@ -29,20 +25,16 @@ public class WelfareViewModel extends AndroidViewModel {
     private final MutableLiveData<ArticleBean> mArticleList = new MutableLiveData<>();
     private int mPage = 1;
 
-    /** first: the reward type asked for ("2"), second: the reward. */
     public final MutableLiveData<Pair<String, RewardGoldBean>> rewardGoldLiveData = new MutableLiveData<>();
-    /** first: the video type that asked for the doubling (-1), second: the reward paid again. */
     public final MutableLiveData<Pair<Integer, RewardGoldBean>> doubledLiveData = new MutableLiveData<>();
-    /** pl_id of the last reward, the one a doubling pays again. */
     public String currentPlId;
 
     public WelfareViewModel(@NonNull Application application) {
         super(application);
     }
 
-    /** action "index" (welfare) or "strategy"; the answer (null on failure) goes to getResultList(). */
     public void getTitleList(String action) {
-        mDisposable.add(HttpClient.load(HttpClient.Builder.getService().getTitleList(action), mResultList));
+        mDisposable.add(HttpClient.load(HttpClient.api().getTitleList(action), mResultList));
     }
 
     public LiveData<TabTitleBean> getResultList() {
@@ -50,7 +42,7 @@ public class WelfareViewModel extends AndroidViewModel {
     }
 
     public void getArticleList(String action, String cateId) {
-        mDisposable.add(HttpClient.load(HttpClient.Builder.getService().getArticleList(action, cateId, mPage, PAGE_SIZE), mArticleList));
+        mDisposable.add(HttpClient.load(HttpClient.api().getArticleList(action, cateId, mPage, PAGE_SIZE), mArticleList));
     }
 
     public LiveData<ArticleBean> getArticleList() {
@@ -66,7 +58,7 @@ public class WelfareViewModel extends AndroidViewModel {
     }
 
     public void rewardGold(String type) {
-        mDisposable.add(HttpClient.request(HttpClient.Builder.getService().rewardGold("rewardGold", type, 0, 0), data -> {
+        mDisposable.add(HttpClient.request(HttpClient.api().rewardGold("rewardGold", type, 0, 0), data -> {
             currentPlId = data.getPl_id();
             rewardGoldLiveData.setValue(new Pair<>(type, data));
             new MeModel().getUserInfo();
@@ -74,7 +66,7 @@ public class WelfareViewModel extends AndroidViewModel {
     }
 
     public void doubledReward(String plId, int type) {
-        mDisposable.add(HttpClient.request(HttpClient.Builder.getService().doubledReward("doubledReward", plId), data -> {
+        mDisposable.add(HttpClient.request(HttpClient.api().doubledReward("doubledReward", plId), data -> {
             doubledLiveData.setValue(new Pair<>(type, data));
             new MeModel().getUserInfo();
         }, "领取失败，请稍后再试"));

@@ -14,12 +14,8 @@ import com.melrevia.fls.http.HttpClient;
 
 import me.jingbin.bymvvm.base.BaseActivity;
 
-/**
- * 绑定手机号 with a code the server sends; answers RESULT_OK when bound.
- */
 public class BindPhoneCodeAct extends BaseActivity<AndroidViewModel, ActivityMeBindPhoneCodeBinding> {
 
-    /** Differs from MeFragment.REQUEST_CODE_SCAN. */
     public static final int REQUEST_CODE = 1002;
 
     @Override
@@ -27,9 +23,9 @@ public class BindPhoneCodeAct extends BaseActivity<AndroidViewModel, ActivityMeB
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_me_bind_phone_code);
         setTitle("绑定手机号");
-        bindingView.tvGetCode.setOnClickListener(v -> addSubscription(HttpClient.request(HttpClient.Builder.getService()
+        bindingView.tvGetCode.setOnClickListener(v -> addSubscription(HttpClient.request(HttpClient.api()
                 .sendPhoneCode("sendPhoneCode", phone()), data -> ToastUtils.showShort("验证码已发送"), ToastUtils::showShort, "网络异常")));
-        bindingView.tvBind.setOnClickListener(v -> addSubscription(HttpClient.request(HttpClient.Builder.getService()
+        bindingView.tvBind.setOnClickListener(v -> addSubscription(HttpClient.request(HttpClient.api()
                 .bindPhone("bindPhone", phone(), bindingView.etCode.getText().toString().trim()), user -> {
             UserUtil.setUserLoginInfo(user);
             setResult(RESULT_OK);

@@ -10,9 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.melrevia.fls.R;
 import com.standin.scan.CameraScanner;
 
-/**
- * 扫一扫: answers the decoded code as the extra "SCAN_RESULT"; the camera frame is the text in et_frame.
- */
+/** The camera frame is the text in et_frame. */
 public class CodeScanAct extends AppCompatActivity {
 
     @Override

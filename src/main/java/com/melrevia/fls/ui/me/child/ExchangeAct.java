@@ -16,9 +16,6 @@ import com.melrevia.fls.http.HttpClient;
 
 import me.jingbin.bymvvm.base.BaseActivity;
 
-/**
- * 兑换记录: the user's exchange records, newest first.
- */
 public class ExchangeAct extends BaseActivity<AndroidViewModel, ActivityMeExchangeBinding> {
 
     @Override
@@ -29,7 +26,7 @@ public class ExchangeAct extends BaseActivity<AndroidViewModel, ActivityMeExchan
         ExchangeAdapter adapter = new ExchangeAdapter();
         bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         bindingView.recyclerView.setAdapter(adapter);
-        addSubscription(HttpClient.request(HttpClient.Builder.getService().exchangeList("exchangeList"), list -> {
+        addSubscription(HttpClient.request(HttpClient.api().exchangeList("exchangeList"), list -> {
             adapter.setNewData(list);
             bindingView.tvEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         }, ToastUtils::showShort, "网络异常"));

@@ -13,9 +13,6 @@ import com.melrevia.fls.http.HttpClient;
 
 import me.jingbin.bymvvm.base.BaseActivity;
 
-/**
- * 意见反馈: the text goes to the server, which refuses an empty one.
- */
 public class FeedbackAct extends BaseActivity<AndroidViewModel, ActivityMeFeedbackBinding> {
 
     @Override
@@ -23,7 +20,7 @@ public class FeedbackAct extends BaseActivity<AndroidViewModel, ActivityMeFeedba
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_me_feedback);
         setTitle("意见反馈");
-        bindingView.tvSubmit.setOnClickListener(v -> addSubscription(HttpClient.request(HttpClient.Builder.getService()
+        bindingView.tvSubmit.setOnClickListener(v -> addSubscription(HttpClient.request(HttpClient.api()
                 .feedback("feedback", bindingView.etContent.getText().toString()), data -> {
             ToastUtils.showShort("提交成功，感谢您的反馈");
             finish();

@@ -15,9 +15,7 @@ import com.melrevia.fls.utils.BaseTools;
 
 import me.jingbin.bymvvm.base.BaseActivity;
 
-/**
- * 邀请好友: the invite code between "#&" marks, which MainActivity reads from a friend's clipboard.
- */
+/** The invite code between "#&" marks, which MainActivity reads from the clipboard. */
 public class InviteAct extends BaseActivity<AndroidViewModel, ActivityMeInviteBinding> {
 
     @Override

@@ -18,9 +18,6 @@ import me.jingbin.bymvvm.base.BaseActivity;
 import me.jingbin.bymvvm.rxbus.RxBus;
 import me.jingbin.bymvvm.rxbus.RxBusBaseMessage;
 
-/**
- * 个人信息: the stored user, shown again when the user info is reloaded (RxBus 5).
- */
 public class UserInfoAct extends BaseActivity<AndroidViewModel, ActivityMeUserInfoBinding> {
 
     @Override

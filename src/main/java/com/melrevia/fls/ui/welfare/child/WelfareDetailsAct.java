@@ -14,7 +14,6 @@ import com.melrevia.fls.bean.welfare.ArticleDetailBean;
 import com.melrevia.fls.data.model.ArticleModel;
 import com.melrevia.fls.viewmodel.welfare.WelfareNavigator;
 
-/** An article by id (title and HTML content); a failure shows an error text, tap to retry. */
 public class WelfareDetailsAct extends AppCompatActivity implements WelfareNavigator.ArticleModelNavigator {
 
     private static final String ID = "id";
@@ -26,11 +25,7 @@ public class WelfareDetailsAct extends AppCompatActivity implements WelfareNavig
     private View svContent, progressBar;
 
     public static void loadId(Activity activity, String id, String title, boolean showTitle) {
-        Intent intent = new Intent(activity, WelfareDetailsAct.class);
-        intent.putExtra(ID, id);
-        intent.putExtra(TITLE, title);
-        intent.putExtra(SHOW_TITLE, showTitle);
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity, WelfareDetailsAct.class).putExtra(ID, id).putExtra(TITLE, title).putExtra(SHOW_TITLE, showTitle));
     }
 
     @Override
@@ -39,8 +34,7 @@ public class WelfareDetailsAct extends AppCompatActivity implements WelfareNavig
         setContentView(R.layout.activity_welfare_details);
         mId = getIntent().getStringExtra(ID);
         String title = getIntent().getStringExtra(TITLE);
-        TextView tvBarTitle = findViewById(R.id.tv_bar_title);
-        tvBarTitle.setText(getIntent().getBooleanExtra(SHOW_TITLE, true) ? title : "文章详情");
+        ((TextView) findViewById(R.id.tv_bar_title)).setText(getIntent().getBooleanExtra(SHOW_TITLE, true) ? title : "文章详情");
         findViewById(R.id.tv_back).setOnClickListener(v -> finish());
         tvTitle = findViewById(R.id.tv_title);
         tvContent = findViewById(R.id.tv_content);

@@ -1,0 +1,3 @@
+package com.melrevia.fls.bean.free
+
+class AnswerQuestionBean(var title: String? = null, var options: List<String>? = null)
