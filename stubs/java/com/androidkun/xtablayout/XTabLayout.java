@@ -1,14 +1,11 @@
-// Stand-in for the XTabLayout library's tab strip (com.androidkun.xtablayout.XTabLayout): one tab text per page
-// title of the pager; a tab click selects its page, a page change marks its tab; n display tabs share the width.
+// Stand-in for the XTabLayout tab strip: one tab per pager page title.
 package com.androidkun.xtablayout;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.widget.HorizontalScrollView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,10 +24,6 @@ public class XTabLayout extends HorizontalScrollView {
             }
         }
     };
-
-    public XTabLayout(Context context) {
-        this(context, null);
-    }
 
     public XTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

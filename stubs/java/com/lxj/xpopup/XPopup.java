@@ -1,5 +1,4 @@
-// Stand-in for the XPopup library's builder (com.lxj.xpopup.XPopup): the chain the app calls,
-// new XPopup.Builder(ctx).popupAnimation(..).isCenterHorizontal(..).offsetY(..).asCustom(popup).show().
+// Stand-in for the XPopup library's builder.
 package com.lxj.xpopup;
 
 import android.content.Context;

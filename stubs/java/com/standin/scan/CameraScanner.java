@@ -1,5 +1,4 @@
-// Stand-in for the camera and QR-code decoder behind the scan screen (no camera here): the "frame"
-// is the code's text; decode gives it, or null when the frame holds no code.
+// Stand-in for the camera and QR decoder of the scan screen: the frame is the code's text.
 package com.standin.scan;
 
 public final class CameraScanner {

@@ -1,4 +1,4 @@
-// Stand-in for com.umeng.socialize.PlatformConfig of the Umeng share SDK (not served).
+// Stand-in for the Umeng share SDK's platform config.
 package com.umeng.socialize;
 
 public class PlatformConfig {

@@ -1,5 +1,4 @@
-// Stand-in for com.umeng.socialize.ShareAction of the Umeng share SDK (not served): with no WeChat
-// here, open() "shares" at once and reports onStart then onResult on the main looper.
+// Stand-in for the Umeng share SDK's share: open() reports success.
 package com.umeng.socialize;
 
 import android.app.Activity;

@@ -1,6 +1,4 @@
-// Stand-in for com.umeng.socialize.UMShareAPI of the Umeng share SDK (not served): getPlatformInfo is
-// the WeChat sign-in; it answers onStart then onComplete on the main looper with the account in
-// res/values/config_wechat.xml.
+// Stand-in for the Umeng WeChat sign-in: answers the profile in res/values/config_wechat.xml.
 package com.umeng.socialize;
 
 import android.app.Activity;

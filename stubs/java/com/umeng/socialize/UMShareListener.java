@@ -1,4 +1,4 @@
-// Stand-in for com.umeng.socialize.UMShareListener of the Umeng share SDK (not served).
+// Stand-in for the Umeng share SDK's share listener.
 package com.umeng.socialize;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;

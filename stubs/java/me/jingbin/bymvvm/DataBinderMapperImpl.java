@@ -1,11 +1,9 @@
-// Stand-in for the data-binding mapper the build generates inside the library me.jingbin.bymvvm (it has no binding layouts).
+// Stand-in for the data-binding mapper of the library me.jingbin.bymvvm (no binding layouts).
 package me.jingbin.bymvvm;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.*;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override

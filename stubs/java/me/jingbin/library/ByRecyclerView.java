@@ -1,16 +1,11 @@
-// Stand-in for the ByRecyclerView library's list (me.jingbin.library.ByRecyclerView): the adapter is wrapped with
-// header views, footer views and a load-more row; click positions are data positions (no headers).
+// Stand-in for the ByRecyclerView library's list: the adapter wrapped with headers, footers and a load-more row.
 package me.jingbin.library;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,10 +26,8 @@ public class ByRecyclerView extends RecyclerView {
         void onClick(View v, int position);
     }
 
-    private static final int TYPE_HEADER_BASE = Integer.MIN_VALUE;
-    private static final int TYPE_FOOTER_BASE = Integer.MIN_VALUE + 1000;
-    private static final int TYPE_LOAD_MORE = Integer.MIN_VALUE + 2000;
-
+    /** Headers, footers and the load-more row; view type Integer.MIN_VALUE + index here. */
+    private final List<View> mFixedViews = new ArrayList<>();
     private final List<View> mHeaderViews = new ArrayList<>();
     private final List<View> mFooterViews = new ArrayList<>();
     private boolean mFootViewEnabled = true;
@@ -54,18 +47,12 @@ public class ByRecyclerView extends RecyclerView {
     private OnItemClickListener mOnItemClickListener;
     private WrapAdapter mWrapAdapter;
 
-    public ByRecyclerView(@NonNull Context context) {
-        this(context, null);
-    }
-
-    public ByRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
+    public ByRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         addOnScrollListener(new OnScrollListener() {
             @Override
-            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                LayoutManager manager = getLayoutManager();
-                if (dy > 0 && manager instanceof LinearLayoutManager && mWrapAdapter != null
-                        && ((LinearLayoutManager) manager).findLastVisibleItemPosition() >= mWrapAdapter.getItemCount() - 1) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                if (dy > 0 && mWrapAdapter != null && ((LinearLayoutManager) getLayoutManager()).findLastVisibleItemPosition() >= mWrapAdapter.getItemCount() - 1) {
                     triggerLoadMore();
                 }
             }
@@ -73,11 +60,8 @@ public class ByRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void setAdapter(@Nullable Adapter adapter) {
-        if (mWrapAdapter != null) {
-            mWrapAdapter.mAdapter.unregisterAdapterDataObserver(mWrapAdapter.mObserver);
-        }
-        mWrapAdapter = adapter == null ? null : new WrapAdapter(adapter);
+    public void setAdapter(Adapter adapter) {
+        mWrapAdapter = new WrapAdapter(adapter);
         super.setAdapter(mWrapAdapter);
     }
 
@@ -88,8 +72,7 @@ public class ByRecyclerView extends RecyclerView {
 
     public void addFooterView(View footer) {
         mFooterViews.add(footer);
-        mFootViewEnabled = true;
-        notifyWrapperChanged();
+        setFootViewEnabled(true);
     }
 
     public void setFootViewEnabled(boolean enabled) {
@@ -131,11 +114,8 @@ public class ByRecyclerView extends RecyclerView {
     /** Enabling also clears a previous loadMoreEnd(). */
     public void setLoadMoreEnabled(boolean enabled) {
         mLoadMoreEnabled = enabled;
-        if (enabled) {
-            mIsLoadMoreEnd = false;
-        }
-        mIsLoadingMore = false;
-        updateLoadMoreView();
+        mIsLoadMoreEnd &= !enabled;
+        loadMoreComplete();
         notifyWrapperChanged();
     }
 
@@ -145,15 +125,13 @@ public class ByRecyclerView extends RecyclerView {
     }
 
     public void loadMoreEnd() {
-        mIsLoadingMore = false;
         mIsLoadMoreEnd = true;
-        updateLoadMoreView();
+        loadMoreComplete();
     }
 
     /** What scrolling to the last row does: the listener runs after its delay, unless loading, ended or empty. */
-    public void triggerLoadMore() {
-        if (!hasLoadMoreRow() || mIsLoadingMore || mIsLoadMoreEnd || mIsRefreshing
-                || mWrapAdapter == null || mWrapAdapter.mAdapter.getItemCount() == 0) {
+    private void triggerLoadMore() {
+        if (!hasLoadMoreRow() || mIsLoadingMore || mIsLoadMoreEnd || mIsRefreshing || mWrapAdapter.mAdapter.getItemCount() == 0) {
             return;
         }
         mIsLoadingMore = true;
@@ -176,14 +154,20 @@ public class ByRecyclerView extends RecyclerView {
         }
     }
 
+    private View loadMoreView() {
+        if (mLoadMoreView == null) {
+            mLoadMoreView = new TextView(getContext());
+            mLoadMoreView.setGravity(Gravity.CENTER);
+            mLoadMoreView.setPadding(0, 30, 0, 30);
+            updateLoadMoreView();
+        }
+        return mLoadMoreView;
+    }
+
     private void notifyWrapperChanged() {
         if (mWrapAdapter != null) {
             mWrapAdapter.notifyDataSetChanged();
         }
-    }
-
-    private int getHeaderCount() {
-        return mHeaderViews.size();
     }
 
     private int getFooterCount() {
@@ -193,81 +177,46 @@ public class ByRecyclerView extends RecyclerView {
     /** Headers, then the wrapped adapter's items, then footers, then the load-more row. */
     private class WrapAdapter extends Adapter<ViewHolder> {
 
-        @SuppressWarnings("rawtypes")
         final Adapter mAdapter;
-        final AdapterDataObserver mObserver = new AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                notifyDataSetChanged();
-            }
 
-            @Override
-            public void onItemRangeChanged(int positionStart, int itemCount) {
-                onChanged();
-            }
-
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                onChanged();
-            }
-
-            @Override
-            public void onItemRangeRemoved(int positionStart, int itemCount) {
-                onChanged();
-            }
-
-            @Override
-            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                onChanged();
-            }
-        };
-
-        @SuppressWarnings("rawtypes")
         WrapAdapter(Adapter adapter) {
             mAdapter = adapter;
-            mAdapter.registerAdapterDataObserver(mObserver);
+            mAdapter.registerAdapterDataObserver(new AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    notifyDataSetChanged();
+                }
+            });
         }
 
         @Override
         public int getItemCount() {
-            return getHeaderCount() + mAdapter.getItemCount() + getFooterCount() + (hasLoadMoreRow() ? 1 : 0);
+            return mHeaderViews.size() + mAdapter.getItemCount() + getFooterCount() + (hasLoadMoreRow() ? 1 : 0);
         }
 
         @Override
         public int getItemViewType(int position) {
-            int headers = getHeaderCount();
+            int headers = mHeaderViews.size();
             int data = mAdapter.getItemCount();
-            if (position < headers) {
-                return TYPE_HEADER_BASE + position;
-            } else if (position < headers + data) {
+            if (position >= headers && position < headers + data) {
                 return mAdapter.getItemViewType(position - headers);
-            } else if (position - headers - data < getFooterCount()) {
-                return TYPE_FOOTER_BASE + position - headers - data;
             }
-            return TYPE_LOAD_MORE;
+            View view = position < headers ? mHeaderViews.get(position)
+                    : position - headers - data < getFooterCount() ? mFooterViews.get(position - headers - data) : loadMoreView();
+            if (!mFixedViews.contains(view)) {
+                mFixedViews.add(view);
+            }
+            return Integer.MIN_VALUE + mFixedViews.indexOf(view);
         }
 
-        @NonNull
         @Override
-        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            if (viewType >= TYPE_HEADER_BASE && viewType < TYPE_HEADER_BASE + mHeaderViews.size()) {
-                return fixed(mHeaderViews.get(viewType - TYPE_HEADER_BASE));
+        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            if (viewType < 0) {
+                return fixed(mFixedViews.get(viewType - Integer.MIN_VALUE));
             }
-            if (viewType >= TYPE_FOOTER_BASE && viewType < TYPE_FOOTER_BASE + mFooterViews.size()) {
-                return fixed(mFooterViews.get(viewType - TYPE_FOOTER_BASE));
-            }
-            if (viewType == TYPE_LOAD_MORE) {
-                if (mLoadMoreView == null) {
-                    mLoadMoreView = new TextView(getContext());
-                    mLoadMoreView.setGravity(Gravity.CENTER);
-                    mLoadMoreView.setPadding(0, 30, 0, 30);
-                    updateLoadMoreView();
-                }
-                return fixed(mLoadMoreView);
-            }
-            final ViewHolder holder = mAdapter.onCreateViewHolder(parent, viewType);
+            ViewHolder holder = mAdapter.onCreateViewHolder(parent, viewType);
             holder.itemView.setOnClickListener(v -> {
-                int position = holder.getBindingAdapterPosition() - getHeaderCount();
+                int position = holder.getBindingAdapterPosition() - mHeaderViews.size();
                 if (mOnItemClickListener != null && position >= 0 && position < mAdapter.getItemCount()) {
                     mOnItemClickListener.onClick(v, position);
                 }
@@ -276,7 +225,7 @@ public class ByRecyclerView extends RecyclerView {
         }
 
         private ViewHolder fixed(View view) {
-            if (view.getParent() instanceof ViewGroup) {
+            if (view.getParent() != null) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
             if (view.getLayoutParams() == null) {
@@ -288,8 +237,8 @@ public class ByRecyclerView extends RecyclerView {
 
         @Override
         @SuppressWarnings("unchecked")
-        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            int dataPosition = position - getHeaderCount();
+        public void onBindViewHolder(ViewHolder holder, int position) {
+            int dataPosition = position - mHeaderViews.size();
             if (dataPosition >= 0 && dataPosition < mAdapter.getItemCount()) {
                 mAdapter.onBindViewHolder(holder, dataPosition);
             }

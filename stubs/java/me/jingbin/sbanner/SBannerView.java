@@ -1,16 +1,12 @@
-// Stand-in for the SBannerView library's banner (me.jingbin.sbanner.SBannerView): a ViewPager of pages made by
-// the holder creator, a row of indicator dots, and auto play to the next page (then the first) every delay time.
+// Stand-in for the SBannerView banner: a pager, indicator dots and auto play.
 package me.jingbin.sbanner;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -39,10 +35,6 @@ public class SBannerView extends FrameLayout {
             postDelayed(this, mDelayTime);
         }
     };
-
-    public SBannerView(Context context) {
-        this(context, null);
-    }
 
     public SBannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -102,7 +94,6 @@ public class SBannerView extends FrameLayout {
         removeCallbacks(mAutoPlayTask);
     }
 
-    /** Replaces the pages and shows the first. */
     public void update(List<?> datas) {
         mDatas.clear();
         mDatas.addAll(datas);
@@ -131,14 +122,13 @@ public class SBannerView extends FrameLayout {
         }
 
         @Override
-        public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        public boolean isViewFromObject(View view, Object object) {
             return view == object;
         }
 
-        @NonNull
         @Override
         @SuppressWarnings("unchecked")
-        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             SBannerViewHolder<Object> holder = (SBannerViewHolder<Object>) mCreator.createViewHolder();
             View view = holder.createView(container.getContext());
             holder.onBind(container.getContext(), position, mDatas.get(position));
@@ -147,12 +137,12 @@ public class SBannerView extends FrameLayout {
         }
 
         @Override
-        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
 
         @Override
-        public int getItemPosition(@NonNull Object object) {
+        public int getItemPosition(Object object) {
             return POSITION_NONE;
         }
     }

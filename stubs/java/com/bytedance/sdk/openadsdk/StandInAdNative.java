@@ -1,6 +1,4 @@
-// Stand-in for the ad SDK (com.bytedance.sdk.openadsdk): written from the app's calls; no network, no real ads.
-// Every request "loads" at once (answers posted on the main looper); a rewarded video "plays" when
-// shown and reports a verified reward when it closes; splash and feed ads are a plain view "广告".
+// Stand-in for the ad SDK's loader: ads load at once; a rewarded video reports its reward on close.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -11,9 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.*;
 
 import java.util.Collections;
 
@@ -37,7 +33,7 @@ class StandInAdNative implements TTAdNative {
                     this.l = l;
                 }
 
-                /** Like a full-screen player it covers the host: its lifecycle goes to CREATED and back. */
+                // Like a full-screen player it covers the host: its lifecycle goes to CREATED and back.
                 public void showRewardVideoAd(Activity activity, TTAdConstant.RitScenes scenes, String scenesName) {
                     MAIN.post(() -> {
                         if (l == null) return;
@@ -47,7 +43,7 @@ class StandInAdNative implements TTAdNative {
                         if (cover) host.setCurrentState(Lifecycle.State.CREATED);
                         l.onAdShow();
                         l.onVideoComplete();
-                        l.onRewardVerify(true, adSlot.rewardAmount, adSlot.rewardName);
+                        l.onRewardVerify(true, 0, "");
                         if (cover && !activity.isFinishing()) host.setCurrentState(before);
                         l.onAdClose();
                     });

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (com.bytedance.sdk.openadsdk): written from the app's calls; no network, no real ads.
+// Stand-in for the ad SDK's loader interface.
 package com.bytedance.sdk.openadsdk;
 
 import java.util.List;

@@ -1,16 +1,18 @@
-// Stand-in for the ad SDK (com.bytedance.sdk.openadsdk): written from the app's calls; no network, no real ads.
+// Stand-in for the ad SDK's entry point; getAdManager() is its own ad manager.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
 public class TTAdSdk {
 
-    private static final TTAdManager MANAGER = new TTAdManager();
-
     public static void init(Context context, TTAdConfig config) {
     }
 
-    public static TTAdManager getAdManager() {
-        return MANAGER;
+    public static TTAdSdk getAdManager() {
+        return new TTAdSdk();
+    }
+
+    public TTAdNative createAdNative(Context context) {
+        return new StandInAdNative(context);
     }
 }

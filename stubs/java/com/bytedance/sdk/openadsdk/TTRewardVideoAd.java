@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (com.bytedance.sdk.openadsdk): written from the app's calls; no network, no real ads.
+// Stand-in for the ad SDK's rewarded video.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;

@@ -1,6 +1,4 @@
-// Stand-in for the XPopup library's popup base (com.lxj.xpopup.core.BasePopupView): show() adds a dimmed
-// full-window view to the activity's decor view (on the main thread) with getImplLayoutId() inflated in it,
-// calls onCreate() once; dismiss() removes it.
+// Stand-in for the XPopup popup base: show() adds a dimmed view with the layout to the activity.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -8,9 +6,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.FrameLayout;
 
 public abstract class BasePopupView extends FrameLayout {

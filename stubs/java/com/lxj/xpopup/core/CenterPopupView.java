@@ -1,4 +1,4 @@
-// Stand-in for the XPopup library's centred popup (com.lxj.xpopup.core.CenterPopupView); the base centres its content.
+// Stand-in for the XPopup library's centred popup.
 package com.lxj.xpopup.core;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the XPopup library's positioned popup (com.lxj.xpopup.core.PositionPopupView): its content sits
-// offsetY px below the top of the window, centred horizontally when isCenterHorizontal is set.
+// Stand-in for the XPopup positioned popup: offsetY px below the top.
 package com.lxj.xpopup.core;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the XPopup library's animation names (com.lxj.xpopup.enums.PopupAnimation); only the one the app names.
+// Stand-in for the XPopup library's animation names.
 package com.lxj.xpopup.enums;
 
 public enum PopupAnimation {

@@ -1,4 +1,4 @@
-// Stand-in for com.umeng.socialize.bean.SHARE_MEDIA of the Umeng share SDK (not served).
+// Stand-in for the Umeng share SDK's platforms.
 package com.umeng.socialize.bean;
 
 public enum SHARE_MEDIA {

@@ -1,4 +1,4 @@
-// Stand-in for com.umeng.socialize.media.UMImage of the Umeng share SDK (not served): the picture to share.
+// Stand-in for the Umeng share SDK's picture to share.
 package com.umeng.socialize.media;
 
 import android.content.Context;

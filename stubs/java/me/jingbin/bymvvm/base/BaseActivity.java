@@ -1,17 +1,14 @@
-// Stand-in for the bymvvm library's base activity (me.jingbin.bymvvm.base.BaseActivity): setContentView puts a
-// title bar above the binding layout (with loading/error views) and creates the view model of the VM type.
+// Stand-in for the bymvvm base activity: title bar, state views and the VM type's view model.
 package me.jingbin.bymvvm.base;
 
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.LayoutRes;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -26,7 +23,7 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
 
     @Override
     @SuppressWarnings("unchecked")
-    public void setContentView(@LayoutRes int layoutResID) {
+    public void setContentView(int layoutResID) {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         mBaseBinding = new BaseTitleBar(this);
@@ -40,10 +37,7 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
         root.addView(mStateViews.root, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         bindingView = (SV) mStateViews.binding;
         super.setContentView(root);
-        Class<?> cls = ViewModelTypes.find(getClass());
-        if (cls != null) {
-            viewModel = new ViewModelProvider(this).get((Class<VM>) cls);
-        }
+        viewModel = ViewModelTypes.create(this);
         showLoading();
     }
 
@@ -71,7 +65,6 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
         mStateViews.show(false, false, true);
     }
 
-    /** Called when the error view is clicked, after showLoading(). */
     protected void onRefresh() {
     }
 

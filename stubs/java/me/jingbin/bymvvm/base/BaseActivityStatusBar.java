@@ -1,4 +1,4 @@
-// Stand-in for the bymvvm library's base activity with a title bar right-hand text (me.jingbin.bymvvm.base.BaseActivityStatusBar).
+// Stand-in for the bymvvm base activity with a right-hand title text.
 package me.jingbin.bymvvm.base;
 
 import android.view.View;

@@ -1,19 +1,12 @@
-// Stand-in for the bymvvm library's base fragment with lazy loading (me.jingbin.bymvvm.base.BaseFragment): the
-// setContent() layout sits with a loading and an error view; mIsVisible follows the user visible hint (pager
-// default), resume/pause and hide/show, and turning visible calls loadData(), turning invisible onInvisible().
+// Stand-in for the bymvvm lazy-loading base fragment: loadData() when it turns visible.
 package me.jingbin.bymvvm.base;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -29,19 +22,15 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
 
     public abstract int setContent();
 
-    @Nullable
     @Override
     @SuppressWarnings("unchecked")
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mStateViews = new StateViews(inflater, setContent(), v -> {
             showLoading();
             onRefresh();
         });
         bindingView = (SV) mStateViews.binding;
-        Class<?> cls = ViewModelTypes.find(getClass());
-        if (cls != null) {
-            viewModel = new ViewModelProvider(this).get((Class<VM>) cls);
-        }
+        viewModel = ViewModelTypes.create(this);
         showLoading();
         return mStateViews.root;
     }
@@ -70,7 +59,6 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
         changeVisible(!hidden && getUserVisibleHint() && isResumed());
     }
 
-    /** Only a change calls a hook, so hooks that call onResume()/onPause() themselves don't loop. */
     private void changeVisible(boolean visible) {
         if (visible != mIsVisible) {
             mIsVisible = visible;
@@ -88,7 +76,6 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
     protected void onInvisible() {
     }
 
-    /** Called when the error view is clicked, after showLoading(). */
     protected void onRefresh() {
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for the title bar binding of the bymvvm library's base activity (the type of mBaseBinding):
-// a back button, the title and a right-hand text, built in code.
+// Stand-in for the bymvvm base activity's title bar binding.
 package me.jingbin.bymvvm.base;
 
 import android.content.Context;

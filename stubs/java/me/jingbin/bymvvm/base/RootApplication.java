@@ -1,4 +1,4 @@
-// Stand-in for the bymvvm library's application base (me.jingbin.bymvvm.base.RootApplication).
+// Stand-in for the bymvvm application base.
 package me.jingbin.bymvvm.base;
 
 import android.app.Application;

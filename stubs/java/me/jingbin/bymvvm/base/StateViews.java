@@ -1,10 +1,7 @@
-// Part of the stand-in for the bymvvm library's base activity/fragment: a frame holding the binding layout
-// and a loading and an error text; one of the three shows at a time.
+// Part of the bymvvm stand-in: the layout, a loading and an error view; one shows.
 package me.jingbin.bymvvm.base;
 
-import android.view.Gravity;
-import android.view.LayoutInflater;
-import android.view.View;
+import android.view.*;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 

@@ -1,20 +1,20 @@
-// Part of the stand-in for the bymvvm library's base classes: the first type argument, up the superclass
-// chain, that is an AndroidViewModel class.
+// Part of the bymvvm stand-in: the view model of the first AndroidViewModel type argument up the class chain.
 package me.jingbin.bymvvm.base;
 
-import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.*;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 class ViewModelTypes {
 
-    static Class<?> find(Class<?> start) {
-        for (Class<?> c = start; c != null; c = c.getSuperclass()) {
+    @SuppressWarnings("unchecked")
+    static <VM extends AndroidViewModel> VM create(ViewModelStoreOwner owner) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
             if (c.getGenericSuperclass() instanceof ParameterizedType) {
                 for (Type arg : ((ParameterizedType) c.getGenericSuperclass()).getActualTypeArguments()) {
                     if (arg instanceof Class && AndroidViewModel.class.isAssignableFrom((Class<?>) arg)) {
-                        return (Class<?>) arg;
+                        return new ViewModelProvider(owner).get((Class<VM>) arg);
                     }
                 }
             }

@@ -1,5 +1,4 @@
-// Stand-in for the bymvvm library's stored-user entry point (me.jingbin.bymvvm.room.Injection). The app never
-// stores a user there, so the store answers that none is available.
+// Stand-in for the bymvvm stored-user entry point: no user is stored.
 package me.jingbin.bymvvm.room;
 
 public class Injection {

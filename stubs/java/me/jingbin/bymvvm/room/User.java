@@ -1,4 +1,4 @@
-// Stand-in for the bymvvm library's stored user (me.jingbin.bymvvm.room.User); the app reads none of its fields.
+// Stand-in for the bymvvm stored user.
 package me.jingbin.bymvvm.room;
 
 public class User {

@@ -1,4 +1,4 @@
-// Stand-in for the bymvvm library's stored-user callback (me.jingbin.bymvvm.room.UserDataCallback).
+// Stand-in for the bymvvm stored-user callback.
 package me.jingbin.bymvvm.room;
 
 public interface UserDataCallback {

@@ -1,5 +1,4 @@
-// Stand-in for the bymvvm library's event bus (me.jingbin.bymvvm.rxbus.RxBus): a post reaches at once, on the
-// posting thread, the subscribers of its code whose type its payload is.
+// Stand-in for the bymvvm event bus: posts reach the code's subscribers of the payload's type.
 package me.jingbin.bymvvm.rxbus;
 
 import io.reactivex.Observable;

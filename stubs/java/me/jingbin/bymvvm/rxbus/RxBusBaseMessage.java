@@ -1,4 +1,4 @@
-// Stand-in for the bymvvm library's bus message (me.jingbin.bymvvm.rxbus.RxBusBaseMessage).
+// Stand-in for the bymvvm bus message.
 package me.jingbin.bymvvm.rxbus;
 
 public class RxBusBaseMessage {

@@ -1,4 +1,4 @@
-// Stand-in for the bymvvm library's helpers (me.jingbin.bymvvm.utils.CommonUtils).
+// Stand-in for the bymvvm helpers.
 package me.jingbin.bymvvm.utils;
 
 import androidx.core.content.ContextCompat;

@@ -1,4 +1,4 @@
-// Stand-in for the bymvvm library's status bar helper (me.jingbin.bymvvm.utils.StatusBarUtil); the app passes alpha 0.
+// Stand-in for the bymvvm status bar helper.
 package me.jingbin.bymvvm.utils;
 
 import android.app.Activity;

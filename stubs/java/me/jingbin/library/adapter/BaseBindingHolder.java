@@ -1,7 +1,6 @@
-// Stand-in for the ByRecyclerView library's data-binding view holder (me.jingbin.library.adapter.BaseBindingHolder).
+// Stand-in for the ByRecyclerView library's data-binding view holder.
 package me.jingbin.library.adapter;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,7 +8,7 @@ public class BaseBindingHolder<T, B extends ViewDataBinding> extends RecyclerVie
 
     public final B binding;
 
-    BaseBindingHolder(@NonNull B binding) {
+    BaseBindingHolder(B binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the SBannerView library's page holder factory (the creator passed to SBannerView.setPages).
+// Stand-in for the SBannerView page holder factory.
 package me.jingbin.sbanner.holder;
 
 public interface HolderCreator<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the SBannerView library's page holder (me.jingbin.sbanner.holder.SBannerViewHolder).
+// Stand-in for the SBannerView page holder.
 package me.jingbin.sbanner.holder;
 
 import android.content.Context;

@@ -1,11 +1,9 @@
-// Server replacement for the app's own server: the answer quiz (energy, tasks, answers, awards).
+// Server stand-in: the answer quiz.
 package com.melrevia.fls.server;
 
 import com.google.gson.JsonArray;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class AnswerActions {
 
@@ -20,7 +18,7 @@ public class AnswerActions {
         int award_point;
     }
 
-    /** answers: the right option's index per question, e.g. "120". */
+    /** answers: the right option per question, e.g. "120". */
     static class Quiz {
         JsonArray questions;
         String answers;
@@ -34,7 +32,6 @@ public class AnswerActions {
     private final Store store;
     private final Seed seed;
     private final Map<Integer, Integer> energy = new HashMap<>();
-    /** user id|task_id -> the last result */
     private final Map<String, Result> results = new HashMap<>();
 
     private AnswerActions(Store store) {
@@ -90,7 +87,7 @@ public class AnswerActions {
         return r;
     }
 
-    /** Pays the award when the result's status is the given one (0 claim, 1 double). */
+    /** Pays the award if the status is the given one (0 claim, 1 double). */
     private Object pay(Call call, int status) throws ApiException {
         Result r = result(call);
         if (r.status != status) throw new ApiException(status == 0 ? "奖励已领取" : "不能翻倍领取");

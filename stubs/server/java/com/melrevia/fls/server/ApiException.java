@@ -1,4 +1,4 @@
-// Server replacement for the app's own server: a refused request, answered as code 400 with this message.
+// Server stand-in: a refused request (code 400 with this message).
 package com.melrevia.fls.server;
 
 public class ApiException extends Exception {

@@ -1,5 +1,4 @@
-// Server replacement for the app's own server (the real service is not rebuilt): an HTTP server on
-// this machine answering POST /api, form-encoded; the field "action" picks the handler.
+// Server stand-in for the app's own server: POST /api, form fields, "action" picks the handler.
 package com.melrevia.fls.server;
 
 import com.google.gson.Gson;
@@ -9,15 +8,15 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
+import java.net.*;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class ApiServer {
+
+    interface Handler {
+        Object handle(Call call) throws ApiException;
+    }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
@@ -34,7 +33,6 @@ public class ApiServer {
         MeActions.register(this);
     }
 
-    /** Starts on 127.0.0.1:port (0 = any free port). */
     public static ApiServer start(int port) throws IOException {
         ApiServer server = new ApiServer();
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -47,7 +45,7 @@ public class ApiServer {
         http.stop(0);
     }
 
-    public void on(String action, Handler h) {
+    void on(String action, Handler h) {
         handlers.put(action, h);
     }
 
@@ -60,7 +58,8 @@ public class ApiServer {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("code", 200);
         answer.put("msg", "ok");
-        // Handlers run one at a time; the answer is written before the state changes again.
+        answer.put("data", null);
+        // One handler at a time; the answer is written before the state changes again.
         synchronized (store) {
             try {
                 if (handler == null) throw new ApiException("unknown action: " + fields.get("action"));
@@ -73,7 +72,6 @@ public class ApiServer {
                 answer.put("code", 500);
                 answer.put("msg", String.valueOf(e));
             }
-            answer.putIfAbsent("data", null);
             out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -1,4 +1,4 @@
-// Server replacement for the app's own server: one request (its form fields and session).
+// Server stand-in: one request.
 package com.melrevia.fls.server;
 
 import java.util.Map;
@@ -22,7 +22,6 @@ public class Call {
         return fields.getOrDefault(name, def);
     }
 
-    /** The field as a number; def if absent or not a number. */
     public int num(String name, int def) {
         try {
             return Integer.parseInt(fields.get(name).trim());
@@ -31,7 +30,6 @@ public class Call {
         }
     }
 
-    /** The user of the "session-id" header. */
     public Store.User user() throws ApiException {
         Store.User user = store.userBySession(sessionId);
         if (user == null) throw new ApiException("请先登录");

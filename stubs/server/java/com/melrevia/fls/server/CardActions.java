@@ -1,14 +1,7 @@
-// Server replacement for the app's own server: card collecting (prize choice, joining, the detail,
-// task rewards, the card videos, giving up). State per user, seeded from seed/card.json.
+// Server stand-in: card collecting.
 package com.melrevia.fls.server;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-import java.util.Random;
+import java.util.*;
 
 public class CardActions {
 
@@ -24,7 +17,7 @@ public class CardActions {
         String title, good_image;
     }
 
-    /** One collecting run of a user for one prize; its daily counts are the store's, keyed by join_card_id. */
+    /** A user's run for one prize; its daily counts are the store's, keyed by join_card_id. */
     static class Join {
         String join_card_id;
         Goods goods;
@@ -73,7 +66,7 @@ public class CardActions {
         });
     }
 
-    /** For tests: the cards held per card id 1..9 in the user's run (null if not collecting). */
+    /** For tests: the cards held per card id 1..9 (null if not collecting). */
     public static int[] cards(Store store, Store.User user) {
         synchronized (store) {
             Join join = of(store).current(user);
@@ -81,7 +74,6 @@ public class CardActions {
         }
     }
 
-    /** A share counts for the share task of the user's run. */
     static void shared(Store store, Store.User user) {
         Join join = of(store).current(user);
         if (join != null) store.add(user, join.join_card_id + "|share");
@@ -89,11 +81,7 @@ public class CardActions {
 
     private Object userCardInfo(Call call) throws ApiException {
         Join join = current(call.user());
-        Map<String, Object> info = new LinkedHashMap<>();
-        info.put("data_type", join == null ? 1 : 2);
-        info.put("join_card_id", join == null ? "" : join.join_card_id);
-        info.put("rule", seed.rule);
-        return info;
+        return Map.of("data_type", join == null ? 1 : 2, "join_card_id", join == null ? "" : join.join_card_id, "rule", seed.rule);
     }
 
     private Object joinCard(Call call) throws ApiException {
@@ -108,7 +96,7 @@ public class CardActions {
         join.end_ms = store.now() + seed.days * 24L * 3600 * 1000;
         current.put(user.id, join);
         FreeActions.taskDone(store, user, 9);
-        return joinBean(join, draw(join));
+        return rewardBean(join, draw(join), 0);
     }
 
     private Object userCardDetail(Call call) throws ApiException {
@@ -133,7 +121,7 @@ public class CardActions {
         return d;
     }
 
-    /** task_type 8 share, 2 video, 1 sign: a done task pays one card, once a day (status 1 -> 2). */
+    /** task_type 8 share, 2 video, 1 sign: a done task pays a card once a day. */
     private Object cardTaskAward(Call call) throws ApiException {
         Store.User user = call.user();
         Join join = run(user, call.str("join_card_id"));
@@ -143,10 +131,10 @@ public class CardActions {
         if (status == 2) throw new ApiException("已领取奖励");
         if (status == 0) throw new ApiException("任务未完成");
         store.add(user, join.join_card_id + "|claim" + type);
-        return joinBean(join, draw(join));
+        return rewardBean(join, draw(join), 0);
     }
 
-    /** Video type 13: n 2 = charging (a card), n 1 = the chest (a card and gold); daily limits. */
+    /** n 2 = charging (a card), n 1 = the chest (a card and gold); daily limits. */
     private Object cardVideoReward(Call call) throws ApiException {
         Store.User user = call.user();
         Join join = run(user, call.str("join_card_id"));
@@ -161,7 +149,6 @@ public class CardActions {
         return rewardBean(join, draw(join), gold);
     }
 
-    /** The user's run (null if none or ended). */
     private Join current(Store.User user) {
         Join join = current.get(user.id);
         if (join != null && store.now() >= join.end_ms) {
@@ -177,7 +164,6 @@ public class CardActions {
         return join;
     }
 
-    /** Today's count of the task, at most its target. */
     private int done(Store.User user, Join join, String task, int target) {
         return Math.min(store.count(user, join.join_card_id + "|" + task, true), target);
     }
@@ -197,18 +183,8 @@ public class CardActions {
         return id;
     }
 
-    private static Map<String, Object> joinBean(Join join, int cardId) {
-        Map<String, Object> b = rewardBean(join, cardId, 0);
-        b.put("join_card_id", join.join_card_id);
-        return b;
-    }
-
     private static Map<String, Object> rewardBean(Join join, int cardId, int gold) {
-        Map<String, Object> b = new LinkedHashMap<>();
-        b.put("card_id", cardId);
-        b.put("card_num", cardId == 0 ? 0 : join.cards[cardId]);
-        b.put("card_group_num", join.goods.card_group_num);
-        b.put("award_point", gold);
-        return b;
+        return Map.of("join_card_id", join.join_card_id, "card_id", cardId, "card_num", cardId == 0 ? 0 : join.cards[cardId],
+                "card_group_num", join.goods.card_group_num, "award_point", gold);
     }
 }

@@ -1,21 +1,16 @@
-// Server replacement for the app's own server: login, user, click logs, invite, update, sign-in,
-// gold rewards by type and their doubling (area "core").
+// Server stand-in: login, user, click logs, invite, update, sign-in, rewards.
 package com.melrevia.fls.server;
 
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class CoreActions {
 
     static class Seed {
         int start_points;
         JsonObject app_config;
-        Update version;
+        JsonObject version;
         int[] sign_awards;
         Map<String, RewardRule> rewards;
     }
@@ -25,7 +20,7 @@ public class CoreActions {
         boolean once;
     }
 
-    /** bean.me.RewardGoldBean; a paid one may be doubled once through "doubledReward". */
+    /** RewardGoldBean; a paid one may be doubled once. */
     static class RewardGold {
         int award_point;
         String pl_id;
@@ -38,21 +33,15 @@ public class CoreActions {
         }
     }
 
-    static class Update {
-        int version_code;
-        String version_name, download_url;
-    }
-
     public static class ClickLog {
         public int type, sub_type;
     }
 
     final Seed seed;
     private final Map<String, RewardGold> paid = new HashMap<>();
-    /** user id -> the last sign reward */
     private final Map<Integer, RewardGold> signs = new HashMap<>();
     private final List<ClickLog> clickLogs = new ArrayList<>();
-    private Update version;
+    private Object version;
 
     private CoreActions(Store store) {
         seed = store.seed("core", Seed.class);
@@ -71,7 +60,6 @@ public class CoreActions {
         return bean;
     }
 
-    /** "rewardGold" of this type paid to the user today. */
     public static int rewardCount(Store store, Store.User user, String type) {
         return store.count(user, "reward|" + type, true);
     }
@@ -84,13 +72,8 @@ public class CoreActions {
         return user.sign_days.contains(store.today());
     }
 
-    /** The version "checkUpdate" answers from now on. */
     public static void publishVersion(Store store, int versionCode, String versionName, String downloadUrl) {
-        Update u = new Update();
-        u.version_code = versionCode;
-        u.version_name = versionName;
-        u.download_url = downloadUrl;
-        of(store).version = u;
+        of(store).version = Map.of("version_code", versionCode, "version_name", versionName, "download_url", downloadUrl);
     }
 
     public static List<ClickLog> clickLogs(Store store) {
@@ -111,7 +94,7 @@ public class CoreActions {
 
         s.on("userInfo", Call::user);
 
-        // Opening the Strategy tab (type 5) is the Free tab's task 7.
+        // Opening the Strategy tab (type 5) is Free task 7.
         s.on("clickLog", call -> {
             Store.User user = store.userBySession(call.sessionId());
             ClickLog log = new ClickLog();
@@ -144,7 +127,6 @@ public class CoreActions {
         s.on("userSign", call -> {
             Store.User user = call.user();
             if (signedToday(store, user)) throw new ApiException("今天已经签到过了");
-            // The award grows with the days signed so far.
             int[] awards = a.seed.sign_awards;
             int amount = awards[Math.min(user.sign_days.size(), awards.length - 1)];
             user.sign_days.add(store.today());
@@ -160,7 +142,7 @@ public class CoreActions {
             RewardRule rule = a.seed.rewards.get(type);
             if (rule == null) throw new ApiException("未知的奖励类型");
             int referer = call.num("referer", 0);
-            // A once-only reward already paid answers 0 (the share dialog hides 0; the bind dialogs show it).
+            // A once-only reward already paid answers 0.
             if (rule.once && rewardTotal(store, user, type) > 0) {
                 rewarded(store, user, type, referer);
                 return new RewardGold(0, null);
@@ -194,7 +176,7 @@ public class CoreActions {
         });
     }
 
-    /** A paid reward type (or the sign-in, "1") is that Free task done today; a share from the card page (referer 1) is the card's share task. */
+    /** A paid type (sign-in "1") is that Free task done; a share from the card page (referer 1) is the card's share. */
     private static void rewarded(Store store, Store.User user, String type, int referer) {
         FreeActions.taskDone(store, user, Integer.parseInt(type));
         if ("8".equals(type) && referer == 1) CardActions.shared(store, user);

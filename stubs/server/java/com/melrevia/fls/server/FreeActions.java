@@ -1,11 +1,7 @@
-// Server replacement for the app's own server: the Free tab (page, tasks, chest, activity exchange),
-// state per user, seeded from seed/free.json.
+// Server stand-in: the Free tab (tasks, chest, activity exchange).
 package com.melrevia.fls.server;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class FreeActions {
 
@@ -14,11 +10,11 @@ public class FreeActions {
         int[] chest_awards;
         List<String> rule;
         List<Map<String, Object>> activeBannerList;
-        List<Map<String, Object>> userActiveList; // content: a pattern whose %s takes point
+        List<Map<String, Object>> userActiveList; // content: a pattern, %s takes point
         List<Task> tasks;
     }
 
-    /** once = done once for good (bindings); otherwise it starts again each day. */
+    /** once = for good (bindings), else daily. */
     public static class Task {
         public int index, type, reward_num;
         public String title;
@@ -27,16 +23,11 @@ public class FreeActions {
 
     private final Store store;
     private final Seed seed;
-    private final List<Task> tasks;
-    private final List<Map<String, Object>> lines;
-    /** user id -> when the chest opens again */
     private final Map<Integer, Long> chestAt = new HashMap<>();
 
     private FreeActions(Store store) {
         this.store = store;
         seed = store.seed("free", Seed.class);
-        tasks = new ArrayList<>(seed.tasks);
-        lines = new ArrayList<>(seed.userActiveList);
     }
 
     private static FreeActions of(Store store) {
@@ -52,14 +43,13 @@ public class FreeActions {
         s.on("exchangeActive", a::exchangeActive);
     }
 
-    /** Marks the task type (9 card collecting, 10 quiz...) done today: its slot offers its activity. */
+    /** Marks the task type (9 card collecting, 10 quiz...) done today. */
     public static void taskDone(Store store, Store.User user, int type) {
         store.add(user, "done|" + type);
     }
 
-    /** The task list of this server; tests may change it. */
     public static List<Task> tasks(Store store) {
-        return of(store).tasks;
+        return of(store).seed.tasks;
     }
 
     private Object activeTaskList(Call call) throws ApiException {
@@ -70,11 +60,10 @@ public class FreeActions {
                     "task_status", status(user, t)));
         }
         return Map.of("points", user.points, "active", user.active, "active_exchange_limit", seed.active_exchange_limit,
-                "userActiveList", lines.subList(0, Math.min(10, lines.size())), "rule", seed.rule,
+                "userActiveList", seed.userActiveList.subList(0, Math.min(10, seed.userActiveList.size())), "rule", seed.rule,
                 "activeBannerList", seed.activeBannerList, "taskList", list);
     }
 
-    /** A done task (status 2) pays its activity and becomes collected (3). */
     private Object collectActive(Call call) throws ApiException {
         Store.User user = call.user();
         int index = call.num("index", -1);
@@ -98,7 +87,6 @@ public class FreeActions {
         return CoreActions.grant(store, user, amount);
     }
 
-    /** All the user's activity becomes gold once it reaches the limit. */
     private Object exchangeActive(Call call) throws ApiException {
         Store.User user = call.user();
         int limit = seed.active_exchange_limit;
@@ -109,16 +97,15 @@ public class FreeActions {
         int gold = used * seed.active_gold_rate;
         user.active = 0;
         String name = user.user_name == null ? "" : user.user_name.replace("%", "%%");
-        lines.add(0, Map.of("content", name + "用%s活跃度，兑换了" + gold + "金币", "point", used));
+        seed.userActiveList.add(0, Map.of("content", name + "用%s活跃度，兑换了" + gold + "金币", "point", used));
         Object reward = CoreActions.grant(store, user, gold);
         MeActions.recordExchange(store, user, "活跃度兑换金币", gold);
         return reward;
     }
 
-    /** At most seven; collected one-time tasks drop out. */
     private List<Task> visibleTasks(Store.User user) {
         List<Task> list = new ArrayList<>();
-        for (Task def : tasks) {
+        for (Task def : seed.tasks) {
             if (list.size() < 7 && !(def.once && collected(user, def))) list.add(def);
         }
         return list;

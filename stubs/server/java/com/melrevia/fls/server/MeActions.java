@@ -1,16 +1,11 @@
-// Server replacement for the app's own server, area "me": the Me page (tasks with their states,
-// banner), online service QQ, phone binding with a code the server issues, feedback, exchange records.
+// Server stand-in: the Me page, QQ, phone binding, feedback, exchange records.
 package com.melrevia.fls.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Random;
+import java.util.*;
 
 public class MeActions {
 
@@ -20,23 +15,21 @@ public class MeActions {
         JsonObject qq;
     }
 
-    /** A task of the Me page (MeHomeBean.TaskListBean); the core reward rule named by its key pays it. */
+    /** MeHomeBean.TaskListBean; the core reward rule of its key pays it. */
     static class Task {
         int key, reward;
         String task_module, title, desc;
     }
 
     public static class Feedback {
-        public int user_id;
-        public String content, create_time;
+        public String content;
     }
 
     private final Store store;
     private final Seed seed;
-    /** user id + phone -> the code sent */
     private final Map<String, String> codes = new HashMap<>();
     private final List<Feedback> feedbacks = new ArrayList<>();
-    /** user id -> the exchange records, the newest first */
+    /** user id -> exchange records, newest first */
     private final Map<Integer, List<Object>> exchanges = new HashMap<>();
 
     private MeActions(Store store) {
@@ -48,20 +41,18 @@ public class MeActions {
         return store.part(MeActions.class, MeActions::new);
     }
 
-    /** Adds an exchange record (gold spent negative, got positive); the areas that exchange call it. */
+    /** Gold spent is negative, got positive. */
     static void recordExchange(Store store, Store.User user, String title, int point) {
-        MeActions a = of(store);
-        a.exchanges.computeIfAbsent(user.id, k -> new ArrayList<>()).add(0, Map.of("title", title, "point", point, "create_time", a.time()));
+        of(store).exchanges.computeIfAbsent(user.id, k -> new ArrayList<>())
+                .add(0, Map.of("title", title, "point", point, "create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(store.now())));
     }
 
-    /** Pays price gold for an exchange; refused as "金币不足" + more when the user has less. */
     static void spend(Store store, Store.User user, int price, String title, String more) throws ApiException {
         if (user.points < price) throw new ApiException("金币不足" + more);
         user.points -= price;
         recordExchange(store, user, title, -price);
     }
 
-    /** The code last sent to the user's phone. */
     public static String phoneCode(Store store, Store.User user, String phone) {
         return of(store).codes.get(user.id + phone);
     }
@@ -108,11 +99,10 @@ public class MeActions {
         });
 
         s.on("feedback", call -> {
+            call.user();
             Feedback f = new Feedback();
-            f.user_id = call.user().id;
             f.content = call.str("content", "").trim();
             if (f.content.isEmpty()) throw new ApiException("请输入反馈内容");
-            f.create_time = a.time();
             a.feedbacks.add(f);
             return null;
         });
@@ -120,7 +110,6 @@ public class MeActions {
         s.on("exchangeList", call -> a.exchanges.getOrDefault(call.user().id, List.of()));
     }
 
-    /** Bound, signed today, or the reward taken (once, or up to today's limit). */
     private boolean done(Store.User user, int key, CoreActions.RewardRule rule) {
         if (key == 1) return CoreActions.signedToday(store, user);
         if (key == 5) return user.is_bind_wx == 1;
@@ -129,9 +118,5 @@ public class MeActions {
         String type = String.valueOf(key);
         return rule.once ? CoreActions.rewardTotal(store, user, type) > 0
                 : rule.daily_limit > 0 && CoreActions.rewardCount(store, user, type) >= rule.daily_limit;
-    }
-
-    private String time() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(store.now());
     }
 }

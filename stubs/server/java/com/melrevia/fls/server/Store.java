@@ -1,4 +1,4 @@
-// Server replacement for the app's own server: the in-memory state and the seed data reader.
+// Server stand-in: the in-memory state and the seed reader.
 package com.melrevia.fls.server;
 
 import com.google.gson.Gson;
@@ -6,20 +6,15 @@ import com.google.gson.Gson;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 import java.util.function.Function;
 
 public class Store {
 
     public static class User {
         public int id;
-        public String session_id, device_id, user_name, head_img, phone, invite_code, inviter;
+        public String session_id, user_name, head_img = "", phone = "", invite_code, inviter;
         public int points, active, is_bind_phone, is_bind_wx;
-        /** The days (yyyy-MM-dd) the user signed in. */
         public List<String> sign_days = new ArrayList<>();
     }
 
@@ -29,20 +24,17 @@ public class Store {
     private final Map<Class<?>, Object> parts = new HashMap<>();
     private final Map<String, Integer> counts = new HashMap<>();
 
-    /** Classpath resource /seed/<name>.json read with Gson. */
     <T> T seed(String name, Class<T> type) {
         return new Gson().fromJson(new InputStreamReader(Store.class.getResourceAsStream("/seed/" + name + ".json"), StandardCharsets.UTF_8), type);
     }
 
-    /** The state of one area of this store, made on first use. */
+    /** One area's state, made on first use. */
     @SuppressWarnings("unchecked")
     synchronized <T> T part(Class<T> type, Function<Store, T> make) {
-        Object part = parts.get(type);
-        if (part == null) parts.put(type, part = make.apply(this));
-        return (T) part;
+        return (T) parts.computeIfAbsent(type, t -> make.apply(this));
     }
 
-    /** How often key was added for the user today (daily) or on all days. */
+    /** How often key was added for the user today (daily) or ever. */
     synchronized int count(User user, String key, boolean daily) {
         return counts.getOrDefault(user.id + "|" + (daily ? today() : "") + "|" + key, 0);
     }
@@ -53,19 +45,16 @@ public class Store {
     }
 
     public synchronized User userBySession(String sessionId) {
-        return sessionId == null ? null : bySession.get(sessionId);
+        return bySession.get(sessionId);
     }
 
-    /** Same device = same user; a new device gets a new user. A login gives a new session id. */
+    /** Same device = same user; each login gets a new session id. */
     public synchronized User login(String deviceId) {
         User user = byDevice.get(deviceId);
         if (user == null) {
             user = new User();
             user.id = users.size() + 1;
-            user.device_id = deviceId;
             user.user_name = "用户" + (10000 + user.id);
-            user.head_img = "";
-            user.phone = "";
             user.invite_code = "FL" + (1000 + user.id * 37);
             users.add(user);
             byDevice.put(deviceId, user);
@@ -95,7 +84,7 @@ public class Store {
         return new SimpleDateFormat("yyyy-MM-dd").format(now());
     }
 
-    /** Moves the server's clock, as days and timers pass. */
+    /** Moves the server's clock (tests). */
     public long clockOffset;
 
     public long now() {

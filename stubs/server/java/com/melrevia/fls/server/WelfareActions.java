@@ -1,12 +1,9 @@
-// Server replacement for the app's own server: welfare and strategy categories, article lists (by
-// category or keyword, paged), article detail and the exchange of an article for gold (area "welfare").
+// Server stand-in: categories, article lists, detail and purchase.
 package com.melrevia.fls.server;
 
 import com.google.gson.JsonArray;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class WelfareActions {
 
@@ -15,7 +12,7 @@ public class WelfareActions {
         List<Article> articles;
     }
 
-    /** Also the ArticleBean.ArticleArrBean / ArticleDetailBean shape (point as text; the content made from the title). */
+    /** bean() is the ArticleArrBean / ArticleDetailBean shape. */
     static class Article {
         String article_id, cate_id, title, image_url, url;
         int point, tag;
@@ -32,7 +29,6 @@ public class WelfareActions {
         s.on("index", call -> Map.of("cateArr", seed.index));
         s.on("strategy", call -> Map.of("cateArr", seed.strategy));
 
-        // By cate_id and/or keyword (in the title); page from 1.
         s.on("articleList", call -> {
             String cateId = call.str("cate_id", ""), keyword = call.str("keyword", "").trim();
             int page = Math.max(1, call.num("page", 1)), size = Math.max(1, call.num("size", 10));
@@ -47,7 +43,6 @@ public class WelfareActions {
 
         s.on("articleDetail", call -> article(seed, call).bean());
 
-        // Pays the article's price; award_point is the gold paid.
         s.on("exchangeArticle", call -> {
             Store.User user = call.user();
             Article a = article(seed, call);
