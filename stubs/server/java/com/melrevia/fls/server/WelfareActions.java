@@ -14,13 +14,12 @@ public class WelfareActions {
 
     /** bean() is the ArticleArrBean / ArticleDetailBean shape. */
     static class Article {
-        String article_id, cate_id, title, image_url, url;
+        String article_id, cate_id, title, image_url = "", url = "";
         int point, tag;
 
         Map<String, Object> bean() {
-            return Map.of("article_id", article_id, "cate_id", cate_id, "title", title, "point", String.valueOf(point),
-                    "image_url", image_url == null ? "" : image_url, "url", url == null ? "" : url, "tag", tag,
-                    "content", "<p>" + title + "：要点与做法。</p>");
+            return Map.of("article_id", article_id, "title", title, "point", String.valueOf(point), "image_url", image_url,
+                    "url", url, "tag", tag, "content", "<p>" + title + "：要点与做法。</p>");
         }
     }
 
