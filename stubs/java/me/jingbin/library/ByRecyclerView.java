@@ -129,7 +129,7 @@ public class ByRecyclerView extends RecyclerView {
         loadMoreComplete();
     }
 
-    /** What scrolling to the last row does: the listener runs after its delay, unless loading, ended or empty. */
+    /** Scrolling to the last row: the listener runs after its delay. */
     private void triggerLoadMore() {
         if (!hasLoadMoreRow() || mIsLoadingMore || mIsLoadMoreEnd || mIsRefreshing || mWrapAdapter.mAdapter.getItemCount() == 0) {
             return;
@@ -174,7 +174,7 @@ public class ByRecyclerView extends RecyclerView {
         return mFootViewEnabled ? mFooterViews.size() : 0;
     }
 
-    /** Headers, then the wrapped adapter's items, then footers, then the load-more row. */
+    /** Headers, items, footers, the load-more row. */
     private class WrapAdapter extends Adapter<ViewHolder> {
 
         final Adapter mAdapter;

@@ -1,9 +1,11 @@
 // Stand-in for the bymvvm base activity: title bar, state views and the VM type's view model.
 package me.jingbin.bymvvm.base;
 
+import android.content.Context;
 import android.content.Intent;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
@@ -50,7 +52,7 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
     }
 
     protected void setNoTitle() {
-        mBaseBinding.toolbar.setVisibility(android.view.View.GONE);
+        mBaseBinding.toolbar.setVisibility(View.GONE);
     }
 
     protected void showLoading() {
@@ -85,5 +87,28 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
     protected void onDestroy() {
         super.onDestroy();
         mCompositeDisposable.clear();
+    }
+
+    /** The title bar binding (mBaseBinding): back, title and a right-hand text. */
+    public static class BaseTitleBar {
+
+        public final LinearLayout toolbar;
+        public final TextView toolbarBack;
+        public final TextView toolbarTitle;
+        public final TextView toolbarRight;
+
+        BaseTitleBar(Context context) {
+            toolbar = new LinearLayout(context);
+            toolbar.setGravity(Gravity.CENTER_VERTICAL);
+            toolbar.setMinimumHeight(120);
+            toolbarBack = new TextView(context);
+            toolbarBack.setText(" < ");
+            toolbar.addView(toolbarBack);
+            toolbarTitle = new TextView(context);
+            toolbar.addView(toolbarTitle, new LinearLayout.LayoutParams(0, -2, 1f));
+            toolbarRight = new TextView(context);
+            toolbarRight.setVisibility(View.GONE);
+            toolbar.addView(toolbarRight);
+        }
     }
 }

@@ -66,7 +66,7 @@ public class CardActions {
         });
     }
 
-    /** For tests: the cards held per card id 1..9 (null if not collecting). */
+    /** For tests: the cards held per card id 1..9. */
     public static int[] cards(Store store, Store.User user) {
         synchronized (store) {
             Join join = of(store).current(user);

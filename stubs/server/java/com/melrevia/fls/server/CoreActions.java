@@ -142,7 +142,6 @@ public class CoreActions {
             RewardRule rule = a.seed.rewards.get(type);
             if (rule == null) throw new ApiException("未知的奖励类型");
             int referer = call.num("referer", 0);
-            // A once-only reward already paid answers 0.
             if (rule.once && rewardTotal(store, user, type) > 0) {
                 rewarded(store, user, type, referer);
                 return new RewardGold(0, null);

@@ -29,7 +29,6 @@ public class MeActions {
     private final Seed seed;
     private final Map<String, String> codes = new HashMap<>();
     private final List<Feedback> feedbacks = new ArrayList<>();
-    /** user id -> exchange records, newest first */
     private final Map<Integer, List<Object>> exchanges = new HashMap<>();
 
     private MeActions(Store store) {
@@ -41,7 +40,6 @@ public class MeActions {
         return store.part(MeActions.class, MeActions::new);
     }
 
-    /** Gold spent is negative, got positive. */
     static void recordExchange(Store store, Store.User user, String title, int point) {
         of(store).exchanges.computeIfAbsent(user.id, k -> new ArrayList<>())
                 .add(0, Map.of("title", title, "point", point, "create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(store.now())));

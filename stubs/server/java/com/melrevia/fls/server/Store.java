@@ -28,7 +28,6 @@ public class Store {
         return new Gson().fromJson(new InputStreamReader(Store.class.getResourceAsStream("/seed/" + name + ".json"), StandardCharsets.UTF_8), type);
     }
 
-    /** One area's state, made on first use. */
     @SuppressWarnings("unchecked")
     synchronized <T> T part(Class<T> type, Function<Store, T> make) {
         return (T) parts.computeIfAbsent(type, t -> make.apply(this));
