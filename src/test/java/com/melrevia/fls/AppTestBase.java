@@ -1,59 +1,47 @@
 package com.melrevia.fls;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.view.*;
+import android.widget.*;
 
 import com.melrevia.fls.app.App;
 import com.melrevia.fls.data.UserUtil;
 import com.melrevia.fls.data.model.MeModel;
-import com.melrevia.fls.http.ApiService;
-import com.melrevia.fls.http.HttpClient;
-import com.melrevia.fls.server.ApiServer;
-import com.melrevia.fls.server.Store;
+import com.melrevia.fls.http.*;
+import com.melrevia.fls.server.*;
 import com.melrevia.fls.ui.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
+import java.util.*;
+import java.util.function.*;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * Runs the app under Robolectric against a fresh server stand-in on the port that the app's
- * api_base_url setting names.
- */
+/** Runs the app under Robolectric against a fresh server stand-in on the port of api_base_url. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
     protected ApiServer server;
+    /** The server's user that login() logged in. */
+    protected Store.User user;
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start(serverPort());
+        server = ApiServer.start(android.net.Uri.parse(apiUrl()).getPort());
         App.isSigned = false;
     }
 
-    /** The port of the app's api_base_url setting. */
-    public static int serverPort() {
-        return android.net.Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort();
+    public static String apiUrl() {
+        return RuntimeEnvironment.getApplication().getString(R.string.api_base_url);
     }
 
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
@@ -64,33 +52,31 @@ public abstract class AppTestBase {
         for (ActivityController<?> c : OPENED) {
             try {
                 c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished or destroyed by the test
+            } catch (RuntimeException alreadyDestroyed) {
             }
         }
         OPENED.clear();
         server.stop();
     }
 
-    /** Logs the app in as this device and answers the server's user. */
-    protected Store.User login() {
+    /** Logs the app in as this device. */
+    protected void login() {
         new MeModel().userLogin();
         waitForLogin();
-        return serverUser();
+        user = serverUser();
     }
 
     public static void waitForLogin() {
         waitFor(() -> !UserUtil.getSessionId().isEmpty());
     }
 
-    /** Logs in, then gives the server user these coins and activity and waits until the app has them. */
-    protected Store.User login(int points, int active) {
-        Store.User user = login();
+    /** Logs in, gives the server user these coins and activity, waits until the app has them. */
+    protected void login(int points, int active) {
+        login();
         user.points = points;
         user.active = active;
         new MeModel().getUserInfo();
         waitFor(() -> UserUtil.getUserInfo().getPoints() == points);
-        return user;
     }
 
     protected Store.User serverUser() {
@@ -124,7 +110,7 @@ public abstract class AppTestBase {
         waitFor(() -> allText(activity).contains(part));
     }
 
-    /** Lets the given time pass on the main looper's clock and on the wall clock alike. */
+    /** Lets the time pass on the main looper's clock and the wall clock alike. */
     public static void settle(long millis) {
         for (long t = 0; t < millis; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
@@ -146,11 +132,6 @@ public abstract class AppTestBase {
         return controller.get();
     }
 
-    /** The class name of the next activity the given one started. */
-    public static String next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
     /** Opens a bare activity, lets the starter start from it, and starts what it started. */
     public static <T extends Activity> T startFrom(Consumer<Activity> starter, Class<T> cls) {
         Activity host = start(Activity.class, new Intent());
@@ -158,12 +139,16 @@ public abstract class AppTestBase {
         return next(host, cls);
     }
 
-    /** Starts the activity that the given one started next, which must be of this class. */
-    public static <T extends Activity> T next(Activity from, Class<T> cls) {
+    /** The intent the given activity started next, which must be for this class. */
+    public static Intent nextIntent(Activity from, Class<?> cls) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return start(cls, intent);
+        return intent;
+    }
+
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
+        return start(cls, nextIntent(from, cls));
     }
 
     /** The latest toast's text (the app's ToastUtils puts it in its own view). */
@@ -173,8 +158,16 @@ public abstract class AppTestBase {
         return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
-    public static ClipboardManager clipboard() {
+    private static ClipboardManager clipboard() {
         return (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
+    public static void clip(String text) {
+        clipboard().setPrimaryClip(ClipData.newPlainText("t", text));
+    }
+
+    public static String clip() {
+        return clipboard().getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     public static String text(Activity activity, int id) {
@@ -205,15 +198,19 @@ public abstract class AppTestBase {
         return out;
     }
 
-    /** The visible view showing exactly this text. */
     public static View findText(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), text);
     }
 
+    /** The visible view showing exactly this text. */
     public static View find(View root, String text) {
         return visible(root, new ArrayList<>()).stream()
                 .filter(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()))
                 .findFirst().orElse(null);
+    }
+
+    public static void assertShown(Activity activity, String... texts) {
+        for (String text : texts) assertNotNull(text, findText(activity, text));
     }
 
     public static void tap(Activity activity, int id) {

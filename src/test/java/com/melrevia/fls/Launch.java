@@ -2,29 +2,20 @@ package com.melrevia.fls;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.graphics.*;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
+import org.junit.runner.*;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.List;
+import java.io.*;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * The start: runs the app in Robolectric from its launcher activity with the server stand-in,
- * the way a person opens it, and prints each screen's activity and texts; the last screen is
- * saved as target/screen.png.
- */
+/** The start: opens the launcher activity, prints each screen's texts, saves the last as target/screen.png. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch extends AppTestBase {
 
@@ -38,9 +29,9 @@ public class Launch extends AppTestBase {
     public void launch() throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage("com.melrevia.fls");
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentActivities(main, 0);
-        Activity activity = start(activityClass(found.get(0).activityInfo.name), main);
+        String name = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(main, 0).get(0).activityInfo.name;
+        Activity activity = start(activityClass(name), main);
         settle(1500);
         show(activity);
         View agree = findText(activity, "同意");

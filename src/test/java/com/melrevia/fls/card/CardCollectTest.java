@@ -5,19 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melrevia.fls.AppTestBase;
-import com.melrevia.fls.R;
-import com.melrevia.fls.app.App;
+import com.melrevia.fls.*;
 import com.melrevia.fls.bean.free.CardDetailBean;
 import com.melrevia.fls.http.ApiService;
-import com.melrevia.fls.bean.UserInfoBean;
-import com.melrevia.fls.data.UserUtil;
 import com.melrevia.fls.server.CardActions;
-import com.melrevia.fls.server.Store;
 import com.melrevia.fls.ui.free.child.CardCollectAct;
 
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -27,15 +21,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class CardCollectTest extends AppTestBase {
 
-    private Store.User user;
-
     @Before
     public void loginOnServer() {
-        user = server.store.login("card-test");
-        UserInfoBean info = new UserInfoBean();
-        info.setSession_id(user.session_id);
-        UserUtil.handleLoginSuccess(user.session_id, user.points, info);
-        App.getInstance().setShowAd(true);
+        login();
     }
 
     private CardCollectAct open() {
@@ -126,13 +114,12 @@ public class CardCollectTest extends AppTestBase {
         tap(a, "签到领取");
         waitFor(() -> "去领取".equals(text(a, R.id.tv_goto_sign)));
 
-        for (int task : new int[]{R.id.ll_share, R.id.ll_video, R.id.ll_sign}) {
+        for (int[] task : new int[][]{{R.id.ll_share, R.id.tv_goto_share}, {R.id.ll_video, R.id.tv_goto_video}, {R.id.ll_sign, R.id.tv_goto_sign}}) {
             int before = cardCount();
-            int label = task == R.id.ll_share ? R.id.tv_goto_share : task == R.id.ll_video ? R.id.tv_goto_video : R.id.tv_goto_sign;
-            tap(a, task);
-            waitFor(() -> "已领取".equals(text(a, label)));
+            tap(a, task[0]);
+            waitFor(() -> "已领取".equals(text(a, task[1])));
             assertEquals(before + 1, cardCount());
-            tap(a, task);
+            tap(a, task[0]);
             settle(300);
             assertEquals("已领取奖励", toast());
             assertEquals(before + 1, cardCount());

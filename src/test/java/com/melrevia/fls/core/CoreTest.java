@@ -1,32 +1,26 @@
 package com.melrevia.fls.core;
 
 import android.app.AlertDialog;
-import android.content.ClipData;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.melrevia.fls.AppTestBase;
-import com.melrevia.fls.R;
+import com.melrevia.fls.*;
 import com.melrevia.fls.app.App;
 import com.melrevia.fls.bean.me.RewardGoldBean;
-import com.melrevia.fls.data.AppConfigUtil;
-import com.melrevia.fls.data.UserUtil;
+import com.melrevia.fls.data.*;
 import com.melrevia.fls.http.ApiService;
-import com.melrevia.fls.server.CoreActions;
-import com.melrevia.fls.server.Store;
-import com.melrevia.fls.ui.LoadingActivity;
-import com.melrevia.fls.ui.MainActivity;
+import com.melrevia.fls.server.*;
+import com.melrevia.fls.ui.*;
+import com.melrevia.fls.view.ad.TTVideoAd;
 import com.melrevia.fls.viewmodel.MainViewModel;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import me.jingbin.bymvvm.rxbus.RxBus;
-import me.jingbin.bymvvm.rxbus.RxBusBaseMessage;
+import me.jingbin.bymvvm.rxbus.*;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,15 +36,11 @@ public class CoreTest extends AppTestBase {
         return main;
     }
 
-    private static void clip(String text) {
-        clipboard().setPrimaryClip(ClipData.newPlainText("t", text));
-    }
-
     @Test
     public void splashLogsInWithUserPointsAndConfigFromServer() {
         LoadingActivity splash = start(LoadingActivity.class, new Intent());
         waitForLogin();
-        Store.User user = serverUser();
+        user = serverUser();
         assertEquals(100, user.points);
         assertEquals(user.invite_code, UserUtil.getUserInfo().getInvite_code());
         assertEquals(100, UserUtil.getUserInfo().getPoints());
@@ -59,7 +49,7 @@ public class CoreTest extends AppTestBase {
         tap(splash, "同意");
         waitForText(splash, "广告");
 
-        // The next start logs the same device in again: same user, coins as the server has them.
+        // The next start logs the same device in again, with the server's coins.
         user.points = 540;
         String firstSession = UserUtil.getSessionId();
         start(LoadingActivity.class, new Intent());
@@ -71,10 +61,10 @@ public class CoreTest extends AppTestBase {
     @Test
     public void dailySignInByVideoThenDoubledByVideo() {
         MainActivity main = openMain();
-        Store.User user = serverUser();
+        user = serverUser();
         tap(main, "签到领取");
         waitForText(main, "签到成功");
-        assertNotNull(findText(main, "恭喜获得 10 金币"));
+        assertShown(main, "恭喜获得 10 金币");
         assertEquals(110, user.points);
         assertTrue(CoreActions.signedToday(server.store, user));
 
@@ -106,18 +96,18 @@ public class CoreTest extends AppTestBase {
         MainActivity main = openMain();
         waitForText(main, "签到领取");
         tap(main, R.id.iv_close);
-        Store.User user = serverUser();
+        user = serverUser();
         List<RewardGoldBean> paid = new ArrayList<>();
         RxBus.getDefault().toObservable(6, RxBusBaseMessage.class).subscribe(m -> paid.add((RewardGoldBean) m.getObject()));
         int before = user.points;
-        com.melrevia.fls.view.ad.TTVideoAd.showVideoAd(main, 2);
+        TTVideoAd.showVideoAd(main, 2);
         tap(main, "翻倍奖励");
         waitForText(main, "恭喜获得 60 金币");
         assertEquals(before + 60, user.points);
 
         tap(main, "知道了");
         settle(300);
-        com.melrevia.fls.view.ad.TTVideoAd.showVideoAd(main, -1, paid.get(0).getPl_id());
+        TTVideoAd.showVideoAd(main, -1, paid.get(0).getPl_id());
         waitFor(() -> "奖励已经翻倍过了".equals(toast()));
         assertEquals(before + 60, user.points);
     }
@@ -126,14 +116,15 @@ public class CoreTest extends AppTestBase {
     public void updateOfferedOnlyForNewerServerVersion() {
         openMain();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        CoreActions.publishVersion(server.store, 2, "1.1.0", "https://example.com/fls-1.1.0.apk");
+        String apk = "https://example.com/fls-1.1.0.apk";
+        CoreActions.publishVersion(server.store, 2, "1.1.0", apk);
         MainActivity main = startMain();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("发现新版本 1.1.0", shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle(100);
-        assertEquals("https://example.com/fls-1.1.0.apk", shadowOf(main).getNextStartedActivity().getDataString());
+        assertEquals(apk, shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     @Test

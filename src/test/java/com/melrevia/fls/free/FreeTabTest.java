@@ -1,44 +1,35 @@
 package com.melrevia.fls.free;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melrevia.fls.AppTestBase;
-import com.melrevia.fls.R;
+import com.melrevia.fls.*;
 import com.melrevia.fls.bean.free.FreeHomeBean;
 import com.melrevia.fls.bean.me.ExchangeRecordBean;
 import com.melrevia.fls.data.UserUtil;
 import com.melrevia.fls.data.model.MeModel;
 import com.melrevia.fls.server.FreeActions;
-import com.melrevia.fls.server.Store;
-import com.melrevia.fls.ui.MainActivity;
-import com.melrevia.fls.ui.WebViewActivity;
-import com.melrevia.fls.ui.free.child.AnswerAct;
-import com.melrevia.fls.ui.free.child.CardCollectAct;
+import com.melrevia.fls.ui.*;
+import com.melrevia.fls.ui.free.child.*;
 import com.melrevia.fls.ui.me.child.BindPhoneCodeAct;
 
 import java.util.List;
 import java.util.regex.Pattern;
 
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 public class FreeTabTest extends AppTestBase {
 
     private static final int[] SLOTS = {R.id.include_task1, R.id.include_task2, R.id.include_task3,
             R.id.include_task4, R.id.include_task5, R.id.include_task6, R.id.include_task7};
     private MainActivity main;
-    private Store.User user;
-
     @Before
     public void loginBeforeEach() {
-        user = login();
+        login();
     }
 
     private void openFree() {
@@ -79,9 +70,9 @@ public class FreeTabTest extends AppTestBase {
     public void slotsStartTheirTaskCollectWhenDoneAndIgnoreCollected() {
         openFree();
         slot(3).performClick();
-        assertEquals(BindPhoneCodeAct.class.getName(), next(main));
+        nextIntent(main, BindPhoneCodeAct.class);
         slot(7).performClick();
-        assertEquals(CardCollectAct.class.getName(), next(main));
+        nextIntent(main, CardCollectAct.class);
         slot(6).performClick();
         assertTrue(main.findViewById(R.id.radio_gonglue).isSelected());
         tap(main, R.id.radio_mianfei);
@@ -176,13 +167,11 @@ public class FreeTabTest extends AppTestBase {
         settle(300);
 
         banner(1, "集卡赢大奖");
-        assertEquals(CardCollectAct.class.getName(), next(main));
+        nextIntent(main, CardCollectAct.class);
         banner(2, "答题赚金币");
-        assertEquals(AnswerAct.class.getName(), next(main));
+        nextIntent(main, AnswerAct.class);
         banner(3, "新手指南");
-        Intent web = shadowOf(main).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("https://example.com/fls/guide.html", web.getStringExtra("url"));
+        assertEquals("https://example.com/fls/guide.html", nextIntent(main, WebViewActivity.class).getStringExtra("url"));
     }
 
     private long signPrompts() {

@@ -2,23 +2,17 @@ package com.melrevia.fls.me;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.melrevia.fls.AppTestBase;
-import com.melrevia.fls.R;
+import com.melrevia.fls.*;
 import com.melrevia.fls.data.model.MeModel;
 import com.melrevia.fls.server.MeActions;
-import com.melrevia.fls.server.Store;
-import com.melrevia.fls.ui.MainActivity;
-import com.melrevia.fls.ui.WebViewActivity;
+import com.melrevia.fls.ui.*;
 import com.melrevia.fls.ui.me.MeFragment;
-import com.melrevia.fls.ui.free.child.AnswerAct;
-import com.melrevia.fls.ui.free.child.CardCollectAct;
+import com.melrevia.fls.ui.free.child.*;
 import com.melrevia.fls.ui.me.child.*;
 
 import org.junit.Test;
@@ -37,12 +31,11 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w400dp-h3000dp")
 public class MeTest extends AppTestBase {
 
-    private Store.User user;
     private View me;
 
     /** Logs in (the server user then gets coins and activity), then opens the Me tab. */
     private MainActivity openMe() {
-        user = login(345, 60);
+        login(345, 60);
         MainActivity main = startMain();
         tap(main, R.id.radio_me);
         waitForText(main, "绑定微信");
@@ -67,10 +60,6 @@ public class MeTest extends AppTestBase {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    private static String clip() {
-        return clipboard().getPrimaryClip().getItemAt(0).getText().toString();
-    }
-
     @Test
     public void mePageShowsUserTasksAndBanner() {
         MainActivity main = openMe();
@@ -85,21 +74,20 @@ public class MeTest extends AppTestBase {
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(2, ((ViewPager) ((ViewGroup) banner).getChildAt(0)).getAdapter().getCount());
         tap(banner, R.id.iv_banner);
-        Intent web = shadowOf(main).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getStringExtra("url").endsWith("newcomer.html"));
+        assertTrue(nextIntent(main, WebViewActivity.class).getStringExtra("url").endsWith("newcomer.html"));
     }
 
     @Test
     public void eachTaskOpensItsActionByKey() {
         MainActivity main = openMe();
         tap(me, "集卡领福利");
-        assertEquals(CardCollectAct.class.getName(), next(main));
+        nextIntent(main, CardCollectAct.class);
         tap(me, "答题赢金币");
-        assertEquals(AnswerAct.class.getName(), next(main));
-        int signDialogs = count(main, "每日签到\n看视频签到，天天领金币");
+        nextIntent(main, AnswerAct.class);
+        String sign = "每日签到\n看视频签到，天天领金币";
+        int signDialogs = count(main, sign);
         tap(me, "每日签到");
-        assertEquals(signDialogs + 1, count(main, "每日签到\n看视频签到，天天领金币"));
+        assertEquals(signDialogs + 1, count(main, sign));
         tap(me, "看视频领金币");
         waitFor(() -> rewardCount(server.store, user, "2") == 1);
         tap(me, "趣味视频");
@@ -115,10 +103,11 @@ public class MeTest extends AppTestBase {
         tap(me, "绑定手机号");
         IntentForResult req = shadowOf(main).getNextStartedActivityForResult();
         BindPhoneCodeAct bind = start(BindPhoneCodeAct.class, req.intent);
-        type(bind, R.id.et_phone, "13800001234");
+        String phone = "13800001234";
+        type(bind, R.id.et_phone, phone);
         tap(bind, "获取验证码");
-        waitFor(() -> MeActions.phoneCode(server.store, user, "13800001234") != null);
-        String code = MeActions.phoneCode(server.store, user, "13800001234");
+        waitFor(() -> MeActions.phoneCode(server.store, user, phone) != null);
+        String code = MeActions.phoneCode(server.store, user, phone);
         type(bind, R.id.et_code, code.equals("0000") ? "1111" : "0000");
         tap(bind, "绑定");
         waitFor(() -> "验证码错误".equals(toast()));
@@ -128,7 +117,7 @@ public class MeTest extends AppTestBase {
         tap(bind, "绑定");
         waitFor(bind::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(bind).getResultCode());
-        assertEquals("13800001234", user.phone);
+        assertEquals(phone, user.phone);
         shadowOf(main).receiveResult(req.intent, Activity.RESULT_OK, null);
         waitForText(main, "绑定成功");
         settle(500);
@@ -171,15 +160,14 @@ public class MeTest extends AppTestBase {
         MainActivity main = openMe();
         tap(me, R.id.iv_setting);
         AboutUsAct about = next(main, AboutUsAct.class);
-        assertNotNull(findText(about, "版本号：1.0.0"));
+        assertShown(about, "版本号：1.0.0");
         tap(me, R.id.iv_photo);
         UserInfoAct info = next(main, UserInfoAct.class);
         waitForText(info, "未绑定");
-        assertNotNull(findText(info, user.user_name));
-        assertNotNull(findText(info, "345"));
+        assertShown(info, user.user_name, "345");
         tap(me, "邀请好友");
         InviteAct invite = next(main, InviteAct.class);
-        assertNotNull(findText(invite, user.invite_code));
+        assertShown(invite, user.invite_code);
         tap(invite, "复制邀请码");
         assertTrue(clip().contains("#&" + user.invite_code + "#&"));
     }
@@ -195,7 +183,7 @@ public class MeTest extends AppTestBase {
         ExchangeAct exchange = next(main, ExchangeAct.class);
         waitForText(exchange, "-50 金币");
         assertEquals("兑换文章《每天十分钟的拉伸操》", texts(exchange).get(1 + texts(exchange).indexOf("兑换记录")));
-        assertNotNull(findText(exchange, "+600 金币"));
+        assertShown(exchange, "+600 金币");
 
         tap(me, "意见反馈");
         FeedbackAct feedback = next(main, FeedbackAct.class);

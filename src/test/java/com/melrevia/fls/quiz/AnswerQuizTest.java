@@ -3,18 +3,11 @@ package com.melrevia.fls.quiz;
 import android.content.Intent;
 
 import com.melrevia.fls.AppTestBase;
-import com.melrevia.fls.R;
-import com.melrevia.fls.server.Store;
-import com.melrevia.fls.ui.free.child.AnswerAct;
-import com.melrevia.fls.ui.free.child.AnswerDetailAct;
-import com.melrevia.fls.ui.free.child.AnswerResultAct;
+import com.melrevia.fls.ui.free.child.*;
 
-import org.junit.Before;
-import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+import org.junit.*;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.net.*;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.*;
@@ -22,16 +15,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class AnswerQuizTest extends AppTestBase {
 
-    private Store.User user;
-
     @Before
     public void loginBeforeEach() {
-        user = login();
+        login();
     }
 
     /** Calls the server as the app would (GET query), answering its JSON. */
     private String call(String query) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(RuntimeEnvironment.getApplication().getString(R.string.api_base_url) + "api?" + query).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(apiUrl() + "api?" + query).openConnection();
         c.setRequestProperty("session-id", user.session_id);
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
@@ -85,7 +76,7 @@ public class AnswerQuizTest extends AppTestBase {
     public void taskShowsQuestions_answersOpenResultWithCorrectCount() throws Exception {
         AnswerAct act = home();
         tap(act, "生活常识");
-        Intent next = shadowOf(act).getNextStartedActivity();
+        Intent next = nextIntent(act, AnswerDetailAct.class);
         assertEquals(100, next.getIntExtra(AnswerDetailAct.POINTS_KEY, 0));
         AnswerDetailAct detail = start(AnswerDetailAct.class, next);
         waitText(detail, "生活常识  我的金币：100|第1/3题 一年有多少个月？|A. 10个|B. 12个|C. 13个");
@@ -95,7 +86,7 @@ public class AnswerQuizTest extends AppTestBase {
         waitText(detail, "第3/3题");
         tap(detail, "C. 7天");
         waitFor(detail::isFinishing);
-        Intent result = shadowOf(detail).getNextStartedActivity();
+        Intent result = nextIntent(detail, AnswerResultAct.class);
         assertEquals("101", result.getStringExtra(AnswerResultAct.TASK_ID));
         waitText(start(AnswerResultAct.class, result), "答对2/3题\n可领取20金币");
         assertTrue(call("action=answerHome").contains("\"energy\":4"));
@@ -139,7 +130,7 @@ public class AnswerQuizTest extends AppTestBase {
         assertEquals(160, user.points);
 
         tap(act, "再答一次");
-        assertEquals(AnswerAct.class.getName(), next(act));
+        nextIntent(act, AnswerAct.class);
         assertTrue(act.isFinishing());
     }
 }

@@ -5,8 +5,7 @@ import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 
-import com.melrevia.fls.AppTestBase;
-import com.melrevia.fls.R;
+import com.melrevia.fls.*;
 import com.melrevia.fls.server.CoreActions;
 import com.melrevia.fls.ui.free.FreeFragment;
 import com.melrevia.fls.ui.me.MeFragment;
@@ -14,14 +13,12 @@ import com.melrevia.fls.ui.strategy.StrategyFragment;
 import com.melrevia.fls.ui.welfare.WelfareFragment;
 import com.melrevia.fls.utils.SPUtils;
 
-import me.jingbin.bymvvm.rxbus.RxBus;
-import me.jingbin.bymvvm.rxbus.RxBusBaseMessage;
+import me.jingbin.bymvvm.rxbus.*;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 public class StartTest extends AppTestBase {
 
@@ -31,19 +28,18 @@ public class StartTest extends AppTestBase {
         tap(splash, "同意");
         assertFalse(SPUtils.getBoolean("is_show_agreement", true));
         settle(5000);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextIntent(splash, MainActivity.class);
         waitFor(() -> CoreActions.clickLogs(server.store).stream().anyMatch(l -> l.type == 1 && l.sub_type == 1));
 
         MainActivity main = start(MainActivity.class, next);
         settle(500);
         assertTrue(main.findViewById(R.id.radio_fuli).isSelected());
-        assertNotNull(findText(main, "我的"));
+        assertShown(main, "我的");
 
         LoadingActivity second = start(LoadingActivity.class, new Intent());
         settle(5000);
         assertNull(findText(second, "同意"));
-        assertEquals(MainActivity.class.getName(), next(second));
+        nextIntent(second, MainActivity.class);
     }
 
     private static final int[] TABS = {R.id.radio_fuli, R.id.radio_gonglue, R.id.radio_mianfei, R.id.radio_me};

@@ -6,13 +6,10 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melrevia.fls.AppTestBase;
-import com.melrevia.fls.R;
+import com.melrevia.fls.*;
 import com.melrevia.fls.data.UserUtil;
 import com.melrevia.fls.data.model.MeModel;
-import com.melrevia.fls.server.Store;
-import com.melrevia.fls.ui.MainActivity;
-import com.melrevia.fls.ui.WebViewActivity;
+import com.melrevia.fls.ui.*;
 import com.melrevia.fls.ui.me.child.BindPhoneCodeAct;
 import com.melrevia.fls.ui.welfare.WelfareSearchActivity;
 import com.melrevia.fls.ui.welfare.child.WelfareDetailsAct;
@@ -26,7 +23,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class WelfareTest extends AppTestBase {
 
-    private static MainActivity main(String shown) {
+    private static final String SAVING_TIPS = "省钱购物的十个小窍门";
+
+    private MainActivity main(int points, String shown) {
+        login(points, 0);
         MainActivity main = startMain();
         waitForText(main, shown);
         return main;
@@ -40,11 +40,9 @@ public class WelfareTest extends AppTestBase {
 
     @Test
     public void welfareTabsPageRefreshAndEmptyCategory() {
-        login(1000, 0);
-        MainActivity main = main("省钱购物的十个小窍门");
-        assertNotNull(findText(main, "热门推荐"));
-        assertNotNull(findText(main, "6000金币"));
-        ByRecyclerView rv = (ByRecyclerView) item(main, "省钱购物的十个小窍门").getParent();
+        MainActivity main = main(1000, SAVING_TIPS);
+        assertShown(main, "热门推荐", "6000金币");
+        ByRecyclerView rv = (ByRecyclerView) item(main, SAVING_TIPS).getParent();
         assertEquals(10 + 1, rv.getAdapter().getItemCount());
         settle(500);
         rv.scrollBy(0, 5000);
@@ -53,10 +51,10 @@ public class WelfareTest extends AppTestBase {
         rv.scrollBy(0, 5000);
         settle(1000);
         waitForText(main, "没有更多了");
-        assertNotNull(findText(main, "午睡多久最合适"));
+        assertShown(main, "午睡多久最合适");
         rv.setRefreshing(true);
         settle(1000);
-        waitFor(() -> rv.getAdapter().getItemCount() == 10 + 1 && findText(main, "省钱购物的十个小窍门") != null);
+        waitFor(() -> rv.getAdapter().getItemCount() == 10 + 1 && findText(main, SAVING_TIPS) != null);
         assertNull(findText(main, "暂无内容"));
         tap(main, "即将上线");
         waitForText(main, "暂无内容");
@@ -64,14 +62,13 @@ public class WelfareTest extends AppTestBase {
 
     @Test
     public void exchangeWithEnoughCoinsOpensArticleAndPays() {
-        Store.User user = login(1000, 0);
-        MainActivity main = main("手机拍照构图入门");
+        MainActivity main = main(1000, "手机拍照构图入门");
         item(main, "手机拍照构图入门").performClick();
         waitForText(main, "是否使用800金币兑换《手机拍照构图入门》");
         tap(main, "确认兑换");
         WelfareDetailsAct detail = next(main, WelfareDetailsAct.class);
-        waitFor(() -> allText(detail).contains("手机拍照构图入门：要点与做法。"));
-        assertNotNull(findText(detail, "手机拍照构图入门"));
+        waitText(detail, "手机拍照构图入门：要点与做法。");
+        assertShown(detail, "手机拍照构图入门");
         waitFor(() -> user.points == 200);
         assertEquals("兑换文章《手机拍照构图入门》", api().exchangeList("exchangeList")
                 .blockingFirst().getData().get(0).getTitle());
@@ -88,13 +85,12 @@ public class WelfareTest extends AppTestBase {
 
     @Test
     public void shortCoinsPlaysVideoThenDoubles() {
-        Store.User user = login(100, 0);
-        MainActivity main = main("省钱购物的十个小窍门");
-        item(main, "省钱购物的十个小窍门").performClick();
+        MainActivity main = main(100, SAVING_TIPS);
+        item(main, SAVING_TIPS).performClick();
         waitForText(main, "金币奖励");
         int reward = user.points - 100;
         assertTrue(reward > 0);
-        assertNotNull(findText(main, "恭喜获得 " + reward + " 金币"));
+        assertShown(main, "恭喜获得 " + reward + " 金币");
         tap(main, "金币翻倍");
         waitFor(() -> user.points == 100 + 2 * reward);
         waitForText(main, "继续领金币");
@@ -102,27 +98,21 @@ public class WelfareTest extends AppTestBase {
 
     @Test
     public void searchListsMatchesAndOpensFittingDialog() {
-        login(1000, 0);
-        MainActivity main = main("省钱购物的十个小窍门");
+        MainActivity main = main(1000, SAVING_TIPS);
         tap(main, R.id.ll_search);
         WelfareSearchActivity search = next(main, WelfareSearchActivity.class);
         tap(search, "搜索");
-        assertNotNull(findText(search, "请输入搜索内容"));
+        assertShown(search, "请输入搜索内容");
         search.getBindingView().etKeyword.setText("小");
         tap(search, "搜索");
         waitForText(search, "旧衣物改造小技巧");
-        assertNotNull(findText(search, "省钱购物的十个小窍门"));
-        assertNotNull(findText(search, "冰箱收纳小妙招"));
+        assertShown(search, SAVING_TIPS, "冰箱收纳小妙招", "6000", "还差 5000 金币", "赚金币", "兑换");
         assertNull(findText(search, "手机拍照构图入门"));
-        assertNotNull(findText(search, "6000"));
-        assertNotNull(findText(search, "还差 5000 金币"));
-        assertNotNull(findText(search, "赚金币"));
-        assertNotNull(findText(search, "兑换"));
 
         item(search, "旧衣物改造小技巧").performClick();
         waitForText(search, "是否使用300金币兑换《旧衣物改造小技巧》");
         tap(search, "取消");
-        item(search, "省钱购物的十个小窍门").performClick();
+        item(search, SAVING_TIPS).performClick();
         waitForText(search, "有金币福利未领取");
 
         search.getBindingView().etKeyword.setText("无此文章");
@@ -133,12 +123,10 @@ public class WelfareTest extends AppTestBase {
 
     @Test
     public void strategyAsksBindThenOpensByTag() {
-        Store.User user = login(1000, 0);
-        MainActivity main = main("新手必看：金币怎么赚");
+        MainActivity main = main(1000, "新手必看：金币怎么赚");
         tap(main, R.id.radio_gonglue);
-        assertNotNull(findText(main, "新手攻略"));
+        assertShown(main, "新手攻略");
         item(main, "新手必看：金币怎么赚").performClick();
-        waitForText(main, "去绑定");
         tap(main, "去绑定");
         next(main, BindPhoneCodeAct.class);
 
@@ -147,7 +135,7 @@ public class WelfareTest extends AppTestBase {
         waitFor(() -> UserUtil.getUserInfo().getIs_bind_phone() == 1);
         item(main, "新手必看：金币怎么赚").performClick();
         WelfareDetailsAct detail = next(main, WelfareDetailsAct.class);
-        waitFor(() -> allText(detail).contains("新手必看：金币怎么赚：要点与做法。"));
+        waitText(detail, "新手必看：金币怎么赚：要点与做法。");
 
         item(main, "每日签到的好处").performClick();
         waitForText(main, "有金币福利未领取");
@@ -160,7 +148,7 @@ public class WelfareTest extends AppTestBase {
 
         item(main, "兑换文章说明").performClick();
         WebViewActivity web = next(main, WebViewActivity.class);
-        assertNotNull(findText(web, "兑换文章说明"));
+        assertShown(web, "兑换文章说明");
         WebView page = web.findViewById(R.id.web_view);
         assertEquals("https://www.example.com/strategy/1104.html", shadowOf(page).getLastLoadedUrl());
     }
