@@ -21,9 +21,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.*;
 import java.util.function.*;
+import java.util.stream.Collectors;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Runs the app under Robolectric against a fresh server stand-in on the port of api_base_url. */
@@ -31,7 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestBase {
 
     protected ApiServer server;
-    /** The server's user that login() logged in. */
     protected Store.User user;
 
     @Before
@@ -110,6 +109,10 @@ public abstract class AppTestBase {
         waitFor(() -> allText(activity).contains(part));
     }
 
+    public static void waitForToast(String text) {
+        waitFor(() -> text.equals(toast()));
+    }
+
     /** Lets the time pass on the main looper's clock and the wall clock alike. */
     public static void settle(long millis) {
         for (long t = 0; t < millis; t += 50) {
@@ -176,12 +179,9 @@ public abstract class AppTestBase {
 
     /** Every visible text in the activity's window, popups included. */
     public static List<String> texts(Activity activity) {
-        List<String> out = new ArrayList<>();
-        for (View view : visible(activity.getWindow().getDecorView(), new ArrayList<>())) {
-            CharSequence t = view instanceof TextView ? ((TextView) view).getText() : null;
-            if (t != null && t.length() > 0) out.add(t.toString());
-        }
-        return out;
+        return visible(activity.getWindow().getDecorView(), new ArrayList<>()).stream()
+                .filter(v -> v instanceof TextView && ((TextView) v).length() > 0)
+                .map(v -> ((TextView) v).getText().toString()).collect(Collectors.toList());
     }
 
     public static String allText(Activity activity) {

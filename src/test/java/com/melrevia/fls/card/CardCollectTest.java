@@ -51,7 +51,7 @@ public class CardCollectTest extends AppTestBase {
         CardCollectAct a = open();
         waitText(a, "话费10元");
         tap(a, R.id.tv_select);
-        waitFor(() -> "请选择奖品".equals(toast()));
+        waitForToast("请选择奖品");
         assertEquals(-1, cardCount());
 
         RecyclerView grid = a.findViewById(R.id.recycler_view);

@@ -31,6 +31,7 @@ public class CoreTest extends AppTestBase {
     private MainActivity openMain() {
         tap(start(LoadingActivity.class, new Intent()), "同意");
         waitForLogin();
+        user = serverUser();
         MainActivity main = startMain();
         settle(1800);
         return main;
@@ -61,7 +62,6 @@ public class CoreTest extends AppTestBase {
     @Test
     public void dailySignInByVideoThenDoubledByVideo() {
         MainActivity main = openMain();
-        user = serverUser();
         tap(main, "签到领取");
         waitForText(main, "签到成功");
         assertShown(main, "恭喜获得 10 金币");
@@ -73,7 +73,7 @@ public class CoreTest extends AppTestBase {
         assertEquals(120, user.points);
 
         new ViewModelProvider(main).get(MainViewModel.class).userSign();
-        waitFor(() -> "今天已经签到过了".equals(toast()));
+        waitForToast("今天已经签到过了");
         assertEquals(120, user.points);
     }
 
@@ -96,7 +96,6 @@ public class CoreTest extends AppTestBase {
         MainActivity main = openMain();
         waitForText(main, "签到领取");
         tap(main, R.id.iv_close);
-        user = serverUser();
         List<RewardGoldBean> paid = new ArrayList<>();
         RxBus.getDefault().toObservable(6, RxBusBaseMessage.class).subscribe(m -> paid.add((RewardGoldBean) m.getObject()));
         int before = user.points;
@@ -108,7 +107,7 @@ public class CoreTest extends AppTestBase {
         tap(main, "知道了");
         settle(300);
         TTVideoAd.showVideoAd(main, -1, paid.get(0).getPl_id());
-        waitFor(() -> "奖励已经翻倍过了".equals(toast()));
+        waitForToast("奖励已经翻倍过了");
         assertEquals(before + 60, user.points);
     }
 

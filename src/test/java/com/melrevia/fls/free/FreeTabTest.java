@@ -27,6 +27,7 @@ public class FreeTabTest extends AppTestBase {
     private static final int[] SLOTS = {R.id.include_task1, R.id.include_task2, R.id.include_task3,
             R.id.include_task4, R.id.include_task5, R.id.include_task6, R.id.include_task7};
     private MainActivity main;
+
     @Before
     public void loginBeforeEach() {
         login();
@@ -118,7 +119,7 @@ public class FreeTabTest extends AppTestBase {
         tap(main, R.id.tv_exchange);
         waitForText(main, "活跃度达50后才可兑换成金币");
         tap(main, "知道了");
-        waitFor(() -> "活跃度达到50才可以兑换，还差20活跃度".equals(toast()));
+        waitForToast("活跃度达到50才可以兑换，还差20活跃度");
         assertEquals(30, user.active);
 
         user.active = 60;

@@ -110,7 +110,7 @@ public class MeTest extends AppTestBase {
         String code = MeActions.phoneCode(server.store, user, phone);
         type(bind, R.id.et_code, code.equals("0000") ? "1111" : "0000");
         tap(bind, "绑定");
-        waitFor(() -> "验证码错误".equals(toast()));
+        waitForToast("验证码错误");
         assertFalse(bind.isFinishing());
         assertEquals(0, user.is_bind_phone);
         type(bind, R.id.et_code, code);
@@ -188,7 +188,7 @@ public class MeTest extends AppTestBase {
         tap(me, "意见反馈");
         FeedbackAct feedback = next(main, FeedbackAct.class);
         tap(feedback, "提交");
-        waitFor(() -> "请输入反馈内容".equals(toast()));
+        waitForToast("请输入反馈内容");
         type(feedback, R.id.et_content, "希望多一些任务");
         tap(feedback, "提交");
         waitFor(feedback::isFinishing);

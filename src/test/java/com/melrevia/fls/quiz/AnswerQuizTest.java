@@ -22,9 +22,13 @@ public class AnswerQuizTest extends AppTestBase {
 
     /** Calls the server as the app would (GET query), answering its JSON. */
     private String call(String query) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(apiUrl() + "api?" + query).openConnection();
+        URLConnection c = new URL(apiUrl() + "api?" + query).openConnection();
         c.setRequestProperty("session-id", user.session_id);
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private String answer(int taskId) throws Exception {
+        return call("action=answerQuestions&task_id=" + taskId);
     }
 
     private AnswerAct home() {
@@ -35,7 +39,7 @@ public class AnswerQuizTest extends AppTestBase {
 
     @Test
     public void homeShowsEnergyAndTasks_videoAddsOneUpToFull() throws Exception {
-        call("action=answerQuestions&task_id=101");
+        answer(101);
         AnswerAct act = home();
         assertTrue(allText(act), allText(act).contains("体力：4/5|补充体力|我的金币：100（60金币可补满体力）|生活常识|每答对一题得10金币|数学小题"));
         tap(act, "补充体力");
@@ -54,12 +58,12 @@ public class AnswerQuizTest extends AppTestBase {
     @Test
     public void exchangeSpendsCoins_refusedWhenShort() throws Exception {
         user.points = 50;
-        call("action=answerQuestions&task_id=101");
-        call("action=answerQuestions&task_id=102");
+        answer(101);
+        answer(102);
         AnswerAct act = home();
         tap(act, "补充体力");
         tap(act, "金币兑换 立即补满");
-        waitFor(() -> "金币不足，补满体力需要60金币".equals(toast()));
+        waitForToast("金币不足，补满体力需要60金币");
         assertEquals(50, user.points);
         assertTrue(allText(act).contains("体力：3/5"));
 
@@ -94,8 +98,8 @@ public class AnswerQuizTest extends AppTestBase {
 
     @Test
     public void noEnergy_taskDoesNotStart() throws Exception {
-        for (int i = 0; i < 5; i++) call("action=answerQuestions&task_id=102");
-        assertTrue(call("action=answerQuestions&task_id=102").contains("体力不足"));
+        for (int i = 0; i < 5; i++) answer(102);
+        assertTrue(answer(102).contains("体力不足"));
         AnswerAct act = home();
         assertTrue(allText(act).contains("体力：0/5"));
         tap(act, "数学小题");
@@ -106,7 +110,7 @@ public class AnswerQuizTest extends AppTestBase {
 
     @Test
     public void resultClaimPaysOnce_doublePaysAgain_againOpensHome() throws Exception {
-        call("action=answerQuestions&task_id=101");
+        answer(101);
         call("action=answerSubmit&task_id=101&answers=122");
         AnswerResultAct act = start(AnswerResultAct.class, new Intent().putExtra(AnswerResultAct.TASK_ID, "101"));
         waitText(act, "答对3/3题\n可领取30金币");

@@ -75,7 +75,7 @@ public class WelfareTest extends AppTestBase {
 
         // A second exchange of the 800 is refused: 200 coins are too few.
         new MeModel().ExchangeReward("1002");
-        waitFor(() -> "金币不足".equals(toast()));
+        waitForToast("金币不足");
         assertEquals(200, user.points);
 
         WelfareDetailsAct.loadId(main, "9999", "不存在", true);
