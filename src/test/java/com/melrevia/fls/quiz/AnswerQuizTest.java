@@ -3,18 +3,11 @@ package com.melrevia.fls.quiz;
 import android.content.Intent;
 
 import com.melrevia.fls.AppTestBase;
-import com.melrevia.fls.R;
-import com.melrevia.fls.server.Store;
-import com.melrevia.fls.ui.free.child.AnswerAct;
-import com.melrevia.fls.ui.free.child.AnswerDetailAct;
-import com.melrevia.fls.ui.free.child.AnswerResultAct;
+import com.melrevia.fls.ui.free.child.*;
 
-import org.junit.Before;
-import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+import org.junit.*;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.net.*;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.*;
@@ -22,18 +15,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class AnswerQuizTest extends AppTestBase {
 
-    private Store.User user;
-
     @Before
     public void loginBeforeEach() {
-        user = login();
+        login();
     }
 
     /** Calls the server as the app would (GET query), answering its JSON. */
     private String call(String query) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(RuntimeEnvironment.getApplication().getString(R.string.api_base_url) + "api?" + query).openConnection();
+        URLConnection c = new URL(apiUrl() + "api?" + query).openConnection();
         c.setRequestProperty("session-id", user.session_id);
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private String answer(int taskId) throws Exception {
+        return call("action=answerQuestions&task_id=" + taskId);
     }
 
     private AnswerAct home() {
@@ -44,7 +39,7 @@ public class AnswerQuizTest extends AppTestBase {
 
     @Test
     public void homeShowsEnergyAndTasks_videoAddsOneUpToFull() throws Exception {
-        call("action=answerQuestions&task_id=101");
+        answer(101);
         AnswerAct act = home();
         assertTrue(allText(act), allText(act).contains("体力：4/5|补充体力|我的金币：100（60金币可补满体力）|生活常识|每答对一题得10金币|数学小题"));
         tap(act, "补充体力");
@@ -63,12 +58,12 @@ public class AnswerQuizTest extends AppTestBase {
     @Test
     public void exchangeSpendsCoins_refusedWhenShort() throws Exception {
         user.points = 50;
-        call("action=answerQuestions&task_id=101");
-        call("action=answerQuestions&task_id=102");
+        answer(101);
+        answer(102);
         AnswerAct act = home();
         tap(act, "补充体力");
         tap(act, "金币兑换 立即补满");
-        waitFor(() -> "金币不足，补满体力需要60金币".equals(toast()));
+        waitForToast("金币不足，补满体力需要60金币");
         assertEquals(50, user.points);
         assertTrue(allText(act).contains("体力：3/5"));
 
@@ -85,7 +80,7 @@ public class AnswerQuizTest extends AppTestBase {
     public void taskShowsQuestions_answersOpenResultWithCorrectCount() throws Exception {
         AnswerAct act = home();
         tap(act, "生活常识");
-        Intent next = shadowOf(act).getNextStartedActivity();
+        Intent next = nextIntent(act, AnswerDetailAct.class);
         assertEquals(100, next.getIntExtra(AnswerDetailAct.POINTS_KEY, 0));
         AnswerDetailAct detail = start(AnswerDetailAct.class, next);
         waitText(detail, "生活常识  我的金币：100|第1/3题 一年有多少个月？|A. 10个|B. 12个|C. 13个");
@@ -95,7 +90,7 @@ public class AnswerQuizTest extends AppTestBase {
         waitText(detail, "第3/3题");
         tap(detail, "C. 7天");
         waitFor(detail::isFinishing);
-        Intent result = shadowOf(detail).getNextStartedActivity();
+        Intent result = nextIntent(detail, AnswerResultAct.class);
         assertEquals("101", result.getStringExtra(AnswerResultAct.TASK_ID));
         waitText(start(AnswerResultAct.class, result), "答对2/3题\n可领取20金币");
         assertTrue(call("action=answerHome").contains("\"energy\":4"));
@@ -103,8 +98,8 @@ public class AnswerQuizTest extends AppTestBase {
 
     @Test
     public void noEnergy_taskDoesNotStart() throws Exception {
-        for (int i = 0; i < 5; i++) call("action=answerQuestions&task_id=102");
-        assertTrue(call("action=answerQuestions&task_id=102").contains("体力不足"));
+        for (int i = 0; i < 5; i++) answer(102);
+        assertTrue(answer(102).contains("体力不足"));
         AnswerAct act = home();
         assertTrue(allText(act).contains("体力：0/5"));
         tap(act, "数学小题");
@@ -115,7 +110,7 @@ public class AnswerQuizTest extends AppTestBase {
 
     @Test
     public void resultClaimPaysOnce_doublePaysAgain_againOpensHome() throws Exception {
-        call("action=answerQuestions&task_id=101");
+        answer(101);
         call("action=answerSubmit&task_id=101&answers=122");
         AnswerResultAct act = start(AnswerResultAct.class, new Intent().putExtra(AnswerResultAct.TASK_ID, "101"));
         waitText(act, "答对3/3题\n可领取30金币");
@@ -139,7 +134,7 @@ public class AnswerQuizTest extends AppTestBase {
         assertEquals(160, user.points);
 
         tap(act, "再答一次");
-        assertEquals(AnswerAct.class.getName(), next(act));
+        nextIntent(act, AnswerAct.class);
         assertTrue(act.isFinishing());
     }
 }
