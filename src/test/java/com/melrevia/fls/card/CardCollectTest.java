@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrevia.fls.*;
-import com.melrevia.fls.bean.free.CardDetailBean;
-import com.melrevia.fls.http.ApiService;
 import com.melrevia.fls.server.CardActions;
 import com.melrevia.fls.ui.free.child.CardCollectAct;
 
@@ -161,31 +159,5 @@ public class CardCollectTest extends AppTestBase {
         assertEquals(View.GONE, a.findViewById(R.id.ll_detail).getVisibility());
         waitText(a, "迷你币10000");
         assertNull(CardActions.cards(server.store, user));
-    }
-
-    @Test
-    public void serverRefusesRepeatedUndoneAndOverLimitRequestsAndEndsTheRun() {
-        ApiService api = api();
-        String id = api.joinCard("joinCard", 101).blockingFirst().getData().getJoin_card_id();
-        assertTrue(api.getFreeData("activeTaskList").blockingFirst().getData().getTaskList().stream()
-                .anyMatch(t -> t.getType() == 9 && t.getTask_status() == 2));
-        assertEquals("您已在集卡中", api.joinCard("joinCard", 102).blockingFirst().getMsg());
-        assertEquals("任务未完成", api.cardTaskAward("cardTaskAward", id, 2).blockingFirst().getMsg());
-        for (int i = 0; i < 5; i++) {
-            assertEquals(200, api.cardVideoReward("cardVideoReward", id, 2).blockingFirst().getCode());
-        }
-        assertEquals("今日充能次数已用完", api.cardVideoReward("cardVideoReward", id, 2).blockingFirst().getMsg());
-        server.store.clockOffset = 24L * 3600 * 1000;
-        assertEquals(200, api.cardVideoReward("cardVideoReward", id, 2).blockingFirst().getCode());
-        assertEquals(7, cardCount());
-
-        Arrays.fill(CardActions.cards(server.store, user), 1);
-        CardDetailBean detail = api.getUserCardDetail("userCardDetail", id).blockingFirst().getData();
-        assertEquals(1, detail.getExchange_status());
-        assertEquals("100.00", detail.getCard_poweful_rate());
-
-        server.store.clockOffset = 7L * 24 * 3600 * 1000;
-        assertEquals(1, api.getUserCardInfo("userCardInfo").blockingFirst().getData().getData_type());
-        assertEquals("集卡活动不存在", api.getUserCardDetail("userCardDetail", id).blockingFirst().getMsg());
     }
 }

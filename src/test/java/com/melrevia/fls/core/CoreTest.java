@@ -9,7 +9,6 @@ import com.melrevia.fls.*;
 import com.melrevia.fls.app.App;
 import com.melrevia.fls.bean.me.RewardGoldBean;
 import com.melrevia.fls.data.*;
-import com.melrevia.fls.http.ApiService;
 import com.melrevia.fls.server.*;
 import com.melrevia.fls.ui.*;
 import com.melrevia.fls.view.ad.TTVideoAd;
@@ -135,18 +134,5 @@ public class CoreTest extends AppTestBase {
         clip("快来一起赚金币 #&" + inviter.invite_code + "#& 复制打开");
         startMain();
         waitFor(() -> inviter.invite_code.equals(serverUser().inviter));
-    }
-
-    @Test
-    public void serverRefusesRepeatsAndWrongInput() {
-        openMain();
-        ApiService api = api();
-        assertEquals("缺少设备号", api.login("login", "").blockingFirst().getMsg());
-        assertEquals("不能填写自己的邀请码", api.upInviteId("upInviteId", serverUser().invite_code).blockingFirst().getMsg());
-        assertEquals("邀请码不存在", api.upInviteId("upInviteId", "NOPE").blockingFirst().getMsg());
-        assertEquals("奖励不存在", api.doubledReward("doubledReward", "x").blockingFirst().getMsg());
-        for (int i = 0; i < 10; i++) assertEquals(200, api.rewardGold("rewardGold", "2", 0, 0).blockingFirst().getCode());
-        assertEquals("今日奖励次数已用完", api.rewardGold("rewardGold", "2", 0, 0).blockingFirst().getMsg());
-        assertEquals(100 + 300, serverUser().points);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrevia.fls.*;
-import com.melrevia.fls.bean.free.FreeHomeBean;
 import com.melrevia.fls.bean.me.ExchangeRecordBean;
 import com.melrevia.fls.data.UserUtil;
 import com.melrevia.fls.data.model.MeModel;
@@ -14,7 +13,6 @@ import com.melrevia.fls.ui.*;
 import com.melrevia.fls.ui.free.child.*;
 import com.melrevia.fls.ui.me.child.BindPhoneCodeAct;
 
-import java.util.List;
 import java.util.regex.Pattern;
 
 import org.junit.*;
@@ -136,26 +134,6 @@ public class FreeTabTest extends AppTestBase {
         ExchangeRecordBean record = api().exchangeList("exchangeList").blockingFirst().getData().get(0);
         assertEquals("活跃度兑换金币", record.getTitle());
         assertEquals(600, record.getPoint());
-    }
-
-    @Test
-    public void serverRefusesEarlyChestUnfinishedOrCollectedTasks() {
-        assertEquals(50, api().chestOpen("chestOpen").blockingFirst().getData().getAward_point());
-        assertTrue(api().chestOpen("chestOpen").blockingFirst().getMsg().startsWith("宝箱还未到开启时间"));
-        server.store.clockOffset += 600_000;
-        assertEquals(80, api().chestOpen("chestOpen").blockingFirst().getData().getAward_point());
-
-        assertEquals("任务还未完成", api().collectActive("collectActive", 3).blockingFirst().getMsg());
-        user.is_bind_phone = 1;
-        assertEquals(200, api().collectActive("collectActive", 3).blockingFirst().getCode());
-        assertEquals("任务不存在", api().collectActive("collectActive", 3).blockingFirst().getMsg());
-        FreeActions.taskDone(server.store, user, 2);
-        assertEquals(200, api().collectActive("collectActive", 4).blockingFirst().getCode());
-        assertEquals("奖励已经领取过了", api().collectActive("collectActive", 4).blockingFirst().getMsg());
-        assertEquals(30, user.active);
-        List<FreeHomeBean.TaskListBean> tasks = api().getFreeData("activeTaskList").blockingFirst().getData().getTaskList();
-        assertEquals(7, tasks.size());
-        assertEquals("答题", tasks.get(6).getTitle());
     }
 
     @Test

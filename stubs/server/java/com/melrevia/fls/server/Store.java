@@ -83,10 +83,7 @@ public class Store {
         return new SimpleDateFormat("yyyy-MM-dd").format(now());
     }
 
-    /** Moves the server's clock (tests). */
-    public long clockOffset;
-
     public long now() {
-        return System.currentTimeMillis() + clockOffset;
+        return System.currentTimeMillis();
     }
 }
