@@ -140,6 +140,7 @@ public class CardCollectTest extends AppTestBase {
         waitFor(() -> cardCount() == 3);
         waitText(a, "我的碎片(3)");
         assertEquals(points + 50, user.points);
+        waitText(a, "恭喜获得 50 金币");
     }
 
     @Test

@@ -90,6 +90,7 @@ public class MeTest extends AppTestBase {
         assertEquals(signDialogs + 1, count(main, sign));
         tap(me, "看视频领金币");
         waitFor(() -> rewardCount(server.store, user, "2") == 1);
+        waitFor(() -> find(me, String.valueOf(user.points)) != null);
         tap(me, "趣味视频");
         waitForText(main, "恭喜获得 40 金币");
         assertEquals(1, rewardCount(server.store, user, "11"));

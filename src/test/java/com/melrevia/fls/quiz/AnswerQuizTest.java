@@ -72,6 +72,10 @@ public class AnswerQuizTest extends AppTestBase {
         tap(act, "金币兑换 立即补满");
         waitText(act, "体力：5/5|补充体力|我的金币：40");
         assertEquals(40, user.points);
+        tap(act, "补充体力");
+        tap(act, "金币兑换 立即补满");
+        waitForToast("体力已满，无需兑换");
+        assertEquals(40, user.points);
         String records = call("action=exchangeList");
         assertTrue(records.contains("\"title\":\"金币兑换体力\"") && records.contains("\"point\":-60"));
     }

@@ -99,6 +99,7 @@ public class AnswerActions {
     private Object exchange(Call call) throws ApiException {
         Store.User user = call.user();
         int price = seed.exchange_points;
+        if (energy(user) >= seed.sys_energy) throw new ApiException("体力已满，无需兑换");
         MeActions.spend(store, user, price, "金币兑换体力", "，补满体力需要" + price + "金币");
         energy.put(user.id, seed.sys_energy);
         return home(user);

@@ -134,7 +134,7 @@ public class CardActions {
         return rewardBean(join, draw(join), 0);
     }
 
-    /** n 2 = charging (a card), n 1 = the chest (a card and gold); daily limits. */
+    /** n 2 = charging (a card), n 1 = the chest (a card and twice its gold); daily limits. */
     private Object cardVideoReward(Call call) throws ApiException {
         Store.User user = call.user();
         Join join = run(user, call.str("join_card_id"));
@@ -145,7 +145,7 @@ public class CardActions {
             throw new ApiException(n == 2 ? "今日充能次数已用完" : "今日宝盒次数已用完");
         }
         store.add(user, key);
-        if (n == 1) CoreActions.grant(store, user, gold);
+        if (n == 1) CoreActions.grant(store, user, gold * 2); // a video doubles the award_point, as the app shows
         return rewardBean(join, draw(join), gold);
     }
 

@@ -5,6 +5,8 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.melrevia.fls.bean.base.BaseHttpBean;
+import com.melrevia.fls.bean.me.CardCollectRewardBean;
+import com.melrevia.fls.data.model.MeModel;
 import com.melrevia.fls.http.HttpClient;
 import com.melrevia.fls.utils.ToastUtil;
 import com.melrevia.fls.video.TTVideoManager;
@@ -50,14 +52,19 @@ public class TTVideoAd {
         play(activity, type, api().cardVideoTask("cardVideoTask"), 7, 7, false);
     }
 
-    /** Data is posted on code, then refresh; a refusal is toasted (and posts null on code if postFail). */
+    /** Data is posted on code (a card reward with gold also on 7000201), then 7 for the card page, then
+     *  the user is reloaded (posting 5); a refusal is toasted (and posts null on code if postFail). */
     private static <T> void play(Activity activity, int type, Observable<BaseHttpBean<T>> request, int code, int refresh, boolean postFail) {
         if (!(activity instanceof FragmentActivity)) return;
         TTVideoManager.INSTANCE.showVideoAd((FragmentActivity) activity, type, (VideoCallBack) (isSuccess, t) -> {
             if (!isSuccess) return;
             HttpClient.request(request, data -> {
                 RxBus.getDefault().post(code, new RxBusBaseMessage(0, code == 7 ? "" : data));
-                if (code != refresh) RxBus.getDefault().post(refresh, new RxBusBaseMessage(0, ""));
+                if (code == 70001 && ((CardCollectRewardBean) data).getAward_point() > 0) {
+                    RxBus.getDefault().post(7000201, new RxBusBaseMessage(7000201, data));
+                }
+                if (refresh == 7 && code != 7) RxBus.getDefault().post(7, new RxBusBaseMessage(0, ""));
+                new MeModel().getUserInfo();
             }, msg -> {
                 ToastUtil.showToast(msg);
                 if (postFail) RxBus.getDefault().post(code, new RxBusBaseMessage(0, null));
