@@ -29,41 +29,41 @@ public class TTVideoAd {
 
     public static void showVideoAd(Activity activity, int type) {
         if (type == 12) {
-            play(activity, type, api().chestOpen("chestOpen"), 50002, 5, true);
+            play(activity, type, api().chestOpen("chestOpen"), 50002, true);
         } else {
             showVideoAd(activity, type, true);
         }
     }
 
     public static void showVideoAd(Activity activity, int type, boolean isGoldShort) {
-        play(activity, type, api().rewardGold("rewardGold", String.valueOf(type), 0, 0), 6, 5, false);
+        play(activity, type, api().rewardGold("rewardGold", String.valueOf(type), 0, 0), 6, false);
     }
 
     public static void showVideoAd(Activity activity, int type, String plId) {
-        play(activity, type, api().doubledReward("doubledReward", plId), 6001, 5, false);
+        play(activity, type, api().doubledReward("doubledReward", plId), 6001, false);
     }
 
     /** n 1 = the card page's chest, 2 = charging. */
     public static void showVideoAd(Activity activity, int type, String joinCardId, int n) {
-        play(activity, type, api().cardVideoReward("cardVideoReward", joinCardId, n), 70001, 7, false);
+        play(activity, type, api().cardVideoReward("cardVideoReward", joinCardId, n), 70001, false);
     }
 
     public static void showVideoAdFromCard(Activity activity, int type) {
-        play(activity, type, api().cardVideoTask("cardVideoTask"), 7, 7, false);
+        play(activity, type, api().cardVideoTask("cardVideoTask"), 7, false);
     }
 
-    /** Data is posted on code (a card reward with gold also on 7000201), then 7 for the card page, then
-     *  the user is reloaded (posting 5); a refusal is toasted (and posts null on code if postFail). */
-    private static <T> void play(Activity activity, int type, Observable<BaseHttpBean<T>> request, int code, int refresh, boolean postFail) {
+    /** Data is posted on code (a card reward also on 7000201 if it has gold, then 7), then the user is
+     *  reloaded (posting 5); a refusal is toasted (and posts null on code if postFail). */
+    private static <T> void play(Activity activity, int type, Observable<BaseHttpBean<T>> request, int code, boolean postFail) {
         if (!(activity instanceof FragmentActivity)) return;
         TTVideoManager.INSTANCE.showVideoAd((FragmentActivity) activity, type, (VideoCallBack) (isSuccess, t) -> {
             if (!isSuccess) return;
             HttpClient.request(request, data -> {
                 RxBus.getDefault().post(code, new RxBusBaseMessage(0, code == 7 ? "" : data));
-                if (code == 70001 && ((CardCollectRewardBean) data).getAward_point() > 0) {
-                    RxBus.getDefault().post(7000201, new RxBusBaseMessage(7000201, data));
+                if (code == 70001) {
+                    if (((CardCollectRewardBean) data).getAward_point() > 0) RxBus.getDefault().post(7000201, new RxBusBaseMessage(7000201, data));
+                    RxBus.getDefault().post(7, new RxBusBaseMessage(0, ""));
                 }
-                if (refresh == 7 && code != 7) RxBus.getDefault().post(7, new RxBusBaseMessage(0, ""));
                 new MeModel().getUserInfo();
             }, msg -> {
                 ToastUtil.showToast(msg);
