@@ -37,6 +37,7 @@ public abstract class AppTestBase {
     public void startServer() throws Exception {
         server = ApiServer.start(android.net.Uri.parse(apiUrl()).getPort());
         App.isSigned = false;
+        com.bytedance.sdk.openadsdk.StandInAdNative.userSkipsNext = false;
     }
 
     public static String apiUrl() {

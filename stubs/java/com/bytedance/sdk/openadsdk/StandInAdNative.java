@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's loader: ads load at once; a rewarded video reports its reward on close.
+// Stand-in for the ad SDK's loader: ads load at once; a rewarded video reports its reward on close,
+// unless the user skips it.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -13,7 +14,10 @@ import androidx.lifecycle.*;
 
 import java.util.Collections;
 
-class StandInAdNative implements TTAdNative {
+public class StandInAdNative implements TTAdNative {
+
+    /** The user skips the next rewarded video: it closes without its reward. */
+    public static boolean userSkipsNext;
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -41,9 +45,15 @@ class StandInAdNative implements TTAdNative {
                         Lifecycle.State before = host.getCurrentState();
                         boolean cover = before.isAtLeast(Lifecycle.State.STARTED);
                         if (cover) host.setCurrentState(Lifecycle.State.CREATED);
+                        boolean skip = userSkipsNext;
+                        userSkipsNext = false;
                         l.onAdShow();
-                        l.onVideoComplete();
-                        l.onRewardVerify(true, 0, "");
+                        if (skip) {
+                            l.onSkippedVideo();
+                        } else {
+                            l.onVideoComplete();
+                            l.onRewardVerify(true, 0, "");
+                        }
                         if (cover && !activity.isFinishing()) host.setCurrentState(before);
                         l.onAdClose();
                     });

@@ -4,8 +4,6 @@ package com.lxj.xpopup.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.*;
 import android.widget.FrameLayout;
 
@@ -41,10 +39,6 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     public BasePopupView show() {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(this::show);
-            return this;
-        }
         Context context = getContext();
         while (!(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();

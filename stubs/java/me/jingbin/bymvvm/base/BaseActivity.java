@@ -2,14 +2,12 @@
 package me.jingbin.bymvvm.base;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.*;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.AndroidViewModel;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -72,15 +70,6 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
 
     public void addSubscription(Disposable s) {
         mCompositeDisposable.add(s);
-    }
-
-    /** Passes results on to the fragments, also those started through this activity. */
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            fragment.onActivityResult(requestCode, resultCode, data);
-        }
     }
 
     @Override

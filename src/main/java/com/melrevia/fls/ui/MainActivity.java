@@ -106,10 +106,11 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     }
 
     private void initObservable(){
-        // A successful sign-in shows the gold dialog, and its button requests the doubled reward.
+        // A successful sign-in shows the gold dialog, and its button's verified video requests the
+        // doubled reward.
         viewModel.singLiveData.observe(this, bean -> DialogManager.INSTANCE.showCommonGoldDialog(this,
                 "签到成功",
-                bean.getAwardPoint(),(dialog, position) -> viewModel.doubledReward()));
+                bean.getAwardPoint(),(isSuccess, position) -> { if (isSuccess) viewModel.doubledReward(); }));
         // The reward dialog shows twice the returned award_point; for example, 30 is shown as 60.
         viewModel.doubledLiveData.observe(this,bean ->DialogManager.INSTANCE.showCommonRewardDialog(this, bean.getAward_point() * 2));
     }
@@ -321,14 +322,15 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
             }
         }));
 
-        // Each message on code 100101 is handled 2 seconds after it arrives. The sign dialog shows
-        // only while App.isSigned is false and the SignUtils check holds. Confirming it calls
-        // userSign, whose result drives the gold dialog in initObservable.
+        // Each message on code 100101 is handled on the main thread 2 seconds after it arrives. The
+        // sign dialog shows only while App.isSigned is false and the SignUtils check holds.
+        // Its verified video calls userSign, whose result drives the gold dialog in initObservable.
         addSubscription(RxBus.getDefault().toObservable(100101, RxBusBaseMessage.class)
                 .delay(2, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(rxBusBaseMessage -> {
                     if(!App.isSigned && SignUtils.INSTANCE.isCurrentThree()){
-                        DialogManager.INSTANCE.showSignDialog(this, (dialog, position) -> viewModel.userSign());
+                        DialogManager.INSTANCE.showSignDialog(this, (isSuccess, position) -> { if (isSuccess) viewModel.userSign(); });
                     }
                 }));
     }

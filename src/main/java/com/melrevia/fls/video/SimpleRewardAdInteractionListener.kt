@@ -22,6 +22,8 @@ class SimpleRewardAdInteractionListener : TTRewardVideoAd.RewardAdInteractionLis
             // Passes false if onRewardVerify never fired before close.
             it(rewardVerify)
         }
+        // Each close uses up its verification, so the next ad on a reused listener starts unverified.
+        rewardVerify = false
     }
 
     override fun onVideoComplete() {

@@ -116,8 +116,11 @@ public class FreeTabTest extends AppTestBase {
         openFree();
         tap(main, R.id.tv_exchange);
         waitForText(main, "活跃度达50后才可兑换成金币");
+        // Below the limit the button only closes the dialog: no exchange is asked for.
         tap(main, "知道了");
-        waitForToast("活跃度达到50才可以兑换，还差20活跃度");
+        settle(1000);
+        assertNull(findText(main, "知道了"));
+        assertNotEquals("活跃度达到50才可以兑换，还差20活跃度", toast());
         assertEquals(30, user.active);
 
         user.active = 60;

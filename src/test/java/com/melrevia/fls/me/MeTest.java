@@ -2,6 +2,7 @@ package com.melrevia.fls.me;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.view.*;
 import android.widget.EditText;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 
 import java.util.Collections;
 
@@ -200,8 +202,13 @@ public class MeTest extends AppTestBase {
     @Test
     public void scanResultAppearsAsToast() {
         MainActivity main = openMe();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         tap(me, R.id.iv_scan_code);
+        PermissionsRequest ask = shadowOf(main).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, ask.requestedPermissions);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).getNextStartedActivityForResult().intent.getAction());
+        // Granting the camera opens the scan page without a second tap.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         IntentForResult req = shadowOf(main).getNextStartedActivityForResult();
         CodeScanAct scan = start(CodeScanAct.class, req.intent);
         type(scan, R.id.et_frame, "https://m.example/p?id=7");

@@ -2,6 +2,7 @@ package com.melrevia.fls.quiz;
 
 import android.content.Intent;
 
+import com.bytedance.sdk.openadsdk.StandInAdNative;
 import com.melrevia.fls.AppTestBase;
 import com.melrevia.fls.ui.free.child.*;
 
@@ -44,6 +45,11 @@ public class AnswerQuizTest extends AppTestBase {
         assertTrue(allText(act), allText(act).contains("体力：4/5|补充体力|我的金币：100（60金币可补满体力）|生活常识|每答对一题得10金币|数学小题"));
         tap(act, "补充体力");
         waitText(act, "4/5|看视频 体力+1");
+        StandInAdNative.userSkipsNext = true;
+        tap(act, "看视频 体力+1");
+        settle(500);
+        assertTrue(call("action=answerHome").contains("\"energy\":4"));
+        tap(act, "补充体力");
         tap(act, "看视频 体力+1");
         waitText(act, "体力：5/5");
         assertTrue(call("action=answerHome").contains("\"energy\":5"));
@@ -123,6 +129,11 @@ public class AnswerQuizTest extends AppTestBase {
         assertEquals("请先领取奖励，每次只能翻倍一次", toast());
         assertEquals(100, user.points);
 
+        // A skipped video pays nothing, also after a verified one on the same screen.
+        StandInAdNative.userSkipsNext = true;
+        tap(act, "看视频领取奖励");
+        settle(500);
+        assertEquals(100, user.points);
         tap(act, "看视频领取奖励");
         waitText(act, "已领取30金币，翻倍可再得30金币");
         assertEquals(130, user.points);
@@ -131,6 +142,10 @@ public class AnswerQuizTest extends AppTestBase {
         assertEquals("奖励已领取", toast());
         assertTrue(call("action=datiTaskAward&task_id=101").contains("奖励已领取"));
 
+        StandInAdNative.userSkipsNext = true;
+        tap(act, "看视频翻倍奖励");
+        settle(500);
+        assertEquals(130, user.points);
         tap(act, "看视频翻倍奖励");
         waitText(act, "已领取60金币");
         assertEquals(160, user.points);

@@ -4,13 +4,18 @@ import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.melrevia.fls.*;
 import com.melrevia.fls.data.UserUtil;
 import com.melrevia.fls.data.model.MeModel;
+import com.melrevia.fls.server.ApiServer;
 import com.melrevia.fls.ui.*;
 import com.melrevia.fls.ui.me.child.BindPhoneCodeAct;
+import com.melrevia.fls.ui.strategy.StrategyFragment;
+import com.melrevia.fls.ui.welfare.WelfareFragment;
 import com.melrevia.fls.ui.welfare.WelfareSearchActivity;
 import com.melrevia.fls.ui.welfare.child.WelfareDetailsAct;
 
@@ -151,5 +156,25 @@ public class WelfareTest extends AppTestBase {
         assertShown(web, "兑换文章说明");
         WebView page = web.findViewById(R.id.web_view);
         assertEquals("https://www.example.com/strategy/1104.html", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void retryAfterAFailedLoadBuildsTheTabsOnce() throws Exception {
+        server.stop();
+        MainActivity main = startMain();
+        View[] pages = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WelfareFragment || f instanceof StrategyFragment).map(Fragment::getView).toArray(View[]::new);
+        int[] builds = new int[pages.length];
+        for (int i = 0; i < pages.length; i++) {
+            int page = i;
+            waitFor(() -> find(pages[page], "加载失败，点击重试") != null);
+            ((ViewPager) pages[i].findViewById(R.id.vp)).addOnAdapterChangeListener((vp, from, to) -> builds[page]++);
+        }
+        server = ApiServer.start(android.net.Uri.parse(apiUrl()).getPort());
+        for (View page : pages) tap(page, "加载失败，点击重试");
+        waitFor(() -> builds[0] > 0 && builds[1] > 0);
+        settle(1000);
+        assertArrayEquals(new int[]{1, 1}, builds);
+        assertShown(main, "热门推荐", "新手攻略");
     }
 }

@@ -72,8 +72,8 @@ public class FreeFragment extends BaseFragment<FreeViewModel, FragmentFreeBindin
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Cached so the observers and dialogs below use the activity as context and lifecycle
-        // owner.
+        // Cached so the dialogs below use the activity as context; the observers follow this
+        // fragment's view.
         activity = getActivity();
     }
 
@@ -167,10 +167,10 @@ public class FreeFragment extends BaseFragment<FreeViewModel, FragmentFreeBindin
     }
 
     private void initViewObservable() {
-        viewModel.time.observe(activity, s -> {
+        viewModel.time.observe(getViewLifecycleOwner(), s -> {
             mHeaderItemFreeBinding.tvChest.setText(s);
         });
-        viewModel.canClickTreasure.observe(activity, aBoolean -> {
+        viewModel.canClickTreasure.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 animChest(mHeaderItemFreeBinding.ivChest);
             } else {
@@ -216,7 +216,7 @@ public class FreeFragment extends BaseFragment<FreeViewModel, FragmentFreeBindin
 
 
     private void getHome() {
-        viewModel.getResult().observe(getActivity(), new Observer<FreeHomeBean>() {
+        viewModel.getResult().observe(getViewLifecycleOwner(), new Observer<FreeHomeBean>() {
             @Override
             public void onChanged(FreeHomeBean bean) {
                 // The content view is shown on every result. A null bean switches to the error
@@ -452,23 +452,23 @@ public class FreeFragment extends BaseFragment<FreeViewModel, FragmentFreeBindin
 
     private void showSignDialog() {
         DialogManager.INSTANCE.showSignDialog(activity, (confirm, position) -> {
-            viewModel.userSign();
+            if (confirm) viewModel.userSign();
         });
     }
 
     private void initObservable() {
-        // Sign-in success offers a doubled reward. Confirming calls doubledReward, whose result is
-        // shown by the observer below.
-        viewModel.singLiveData.observe(activity, bean -> {
+        // Sign-in success offers a doubled reward. Its verified video calls doubledReward, whose
+        // result is shown by the observer below.
+        viewModel.singLiveData.observe(getViewLifecycleOwner(), bean -> {
             DialogManager.INSTANCE.showCommonGoldDialog(activity, "签到成功", bean.getAwardPoint(), (confirm, position) -> {
-                viewModel.doubledReward();
+                if (confirm) viewModel.doubledReward();
             });
         });
-        viewModel.doubledLiveData.observe(activity, bean -> {
+        viewModel.doubledLiveData.observe(getViewLifecycleOwner(), bean -> {
             // Shows twice the base award, for example 50 becomes 100.
             DialogManager.INSTANCE.showCommonRewardDialog(activity, bean.getAward_point() * 2);
         });
-        viewModel.chestResult.observe(activity, bean -> {
+        viewModel.chestResult.observe(getViewLifecycleOwner(), bean -> {
             if (bean == null) {
                 ToastUtil.showToast("获取宝箱奖励失败，请稍后再试");
             } else {

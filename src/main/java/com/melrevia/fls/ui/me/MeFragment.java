@@ -15,7 +15,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.ActivityCompat;
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -318,7 +317,7 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
     private void getHome() {
         // A null result shows the error view; any non-null result refills both task lists and the
         // banner.
-        viewModel.getResult().observe(getActivity(), new Observer<MeHomeBean>() {
+        viewModel.getResult().observe(getViewLifecycleOwner(), new Observer<MeHomeBean>() {
             @Override
             public void onChanged(MeHomeBean homeBean) {
                 showContentView();
@@ -332,7 +331,7 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
 
             }
         });
-        viewModel.getQQ().observe(getActivity(), new Observer<QQGroupBean>() {
+        viewModel.getQQ().observe(getViewLifecycleOwner(), new Observer<QQGroupBean>() {
             @Override
             public void onChanged(QQGroupBean groupBean) {
                 if (groupBean != null) {
@@ -595,8 +594,9 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
 
     @Override
     public void onVideoComplete(boolean isLoadSuccess, int type) {
-        // Type 1001 clears App.isDouble before asking for the doubled reward; type -1 asks for it
-        // without touching the flag.
+        // Only a verified video pays. Type 1001 clears App.isDouble before asking for the doubled
+        // reward; type -1 asks for it without touching the flag.
+        if (!isLoadSuccess) return;
         switch (type) {
             //领取双倍金币
             case 1001:
@@ -690,10 +690,11 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
     public static final int RC_CAMERA = 0x01;
 
     @AfterPermissionGranted(RC_CAMERA)
-    private void checkCameraPermissions(Context context) {
+    private void checkCameraPermissions() {
+        Context context = getActivity();
         String[] params = {Manifest.permission.CAMERA};
-        // Without the camera permission, this only asks for it under RC_CAMERA. The scan page
-        // opens only when the permission is already held.
+        // Without the camera permission, this asks for it under RC_CAMERA, and EasyPermissions
+        // runs this again once it is granted. With the permission held, the scan page opens.
         if (!EasyPermissions.hasPermissions(context, params)) {
             EasyPermissions.requestPermissions(this, "App扫码需要用到拍摄权限", RC_CAMERA, params);
         } else {
@@ -711,13 +712,18 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
         ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(context,
                 R.anim.in, R.anim.out);
         Intent intent = new Intent(context, clazz);
-        // Started through the host activity with custom enter and exit animations, using
-        // REQUEST_CODE_SCAN.
-        ActivityCompat.startActivityForResult(getActivity(), intent,
-                REQUEST_CODE_SCAN, options.toBundle());
+        // Started from this fragment, so its result reaches onActivityResult, with custom enter
+        // and exit animations, using REQUEST_CODE_SCAN.
+        startActivityForResult(intent, REQUEST_CODE_SCAN, options.toBundle());
     }
 
     private void starCodeScanAct(Context context) {
-        checkCameraPermissions(context);
+        checkCameraPermissions();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 }

@@ -18,6 +18,7 @@ import com.melrevia.fls.view.MyFragmentPagerAdapter;
 import com.melrevia.fls.view.ad.TTVideoAd;
 import com.melrevia.fls.viewmodel.welfare.WelfareViewModel;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -38,6 +39,7 @@ public class StrategyFragment extends BaseFragment<WelfareViewModel, FragmentStr
     private FragmentActivity activity;
     private ArrayList<String> mTitleList = new ArrayList<>();
     private ArrayList<Fragment> mFragments = new ArrayList<>();
+    private Disposable videoDisposable;
 
     public static StrategyFragment newInstance() {
         return new StrategyFragment();
@@ -66,8 +68,10 @@ public class StrategyFragment extends BaseFragment<WelfareViewModel, FragmentStr
     }
 
     private void onObserveViewModel() {
-        // The observer is tied to the host activity's lifecycle, not to this fragment's view.
-        viewModel.getResultList().observe(getActivity(), new Observer<TabTitleBean>() {
+        // The observer is tied to this fragment's view; a refresh replaces it, so one result
+        // builds the tabs once.
+        viewModel.getResultList().removeObservers(getViewLifecycleOwner());
+        viewModel.getResultList().observe(getViewLifecycleOwner(), new Observer<TabTitleBean>() {
             @Override
             public void onChanged(@Nullable TabTitleBean tabTitleBean) {
                 showContentView();
@@ -111,14 +115,17 @@ public class StrategyFragment extends BaseFragment<WelfareViewModel, FragmentStr
     }
 
     private void initRxBus() {
-        // Only code 4 messages are handled here; each one shows a video ad with argument 2.
-        addSubscription(RxBus.getDefault().toObservable(4, RxBusBaseMessage.class)
+        // Only code 4 messages are handled here; each one shows a video ad with argument 2. A
+        // rebuild of the tabs replaces the earlier subscription.
+        if (videoDisposable != null) videoDisposable.dispose();
+        videoDisposable = RxBus.getDefault().toObservable(4, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage rxBusBaseMessage) throws Exception {
                         TTVideoAd.showVideoAd(activity, 2);
                     }
-                }));
+                });
+        addSubscription(videoDisposable);
     }
 
     @Override

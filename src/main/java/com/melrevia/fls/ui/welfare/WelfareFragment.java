@@ -68,7 +68,9 @@ public class WelfareFragment extends BaseFragment<WelfareViewModel, FragmentWelf
     }
 
     private void onObserveViewModel() {
-        viewModel.getResultList().observe(getActivity(), new Observer<TabTitleBean>() {
+        // A refresh replaces the observer, so one result builds the tabs once.
+        viewModel.getResultList().removeObservers(getViewLifecycleOwner());
+        viewModel.getResultList().observe(getViewLifecycleOwner(), new Observer<TabTitleBean>() {
             @Override
             public void onChanged(TabTitleBean tabTitleBean) {
                 showContentView();

@@ -62,9 +62,9 @@ public class ExchangeActiveDialog extends PositionPopupView {
         // literally.
         tvContent.setText(Html.fromHtml(content));
         findViewById(R.id.ll_ok).setOnClickListener(v -> {
-            // The exchange request is sent only when active is at least 10. The dialog closes
-            // either way.
-            if (active >= 10) {
+            // The exchange request is sent only when active reaches the limit and at least 10.
+            // The dialog closes either way.
+            if (active >= active_exchange_limit && active >= 10) {
                 new MeModel().ExchangeActive();
             }
             dismiss();

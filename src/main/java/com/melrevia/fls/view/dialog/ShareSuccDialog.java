@@ -28,11 +28,12 @@ public class ShareSuccDialog extends CenterPopupView {
     protected void onCreate() {
         super.onCreate();
         tvTitle = findViewById(R.id.tv_title);
-        // Posted through tv_title, so dismiss runs on the UI thread once the delay passes.
+        // Posted through tv_title, so dismiss runs on the UI thread once the delay passes, unless
+        // the user closed the dialog first.
         tvTitle.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismiss();
+                if (tvTitle.isAttachedToWindow()) dismiss();
             }
         }, 4000);
         MobclickAgent.onPageStart("ShareSuccDialog");

@@ -48,7 +48,7 @@ class AnswerAct : BaseLifecycleActivity<AnswerHomeViewModel, ActivityFreeAnswerB
                     ToastUtil.showToast("您当前不需要增加体力值哦，快去答题吧")
                 } else {
                     // Request code 10000 is passed back to callBack, which grants the reward only
-                    // for that code.
+                    // for that code and a verified video.
                     TTVideoManager.showVideoAd(this, 10000, callBack = {
                             isSuccess: Boolean, code: Int -> callBack(isSuccess, code)
                     })
@@ -63,9 +63,8 @@ class AnswerAct : BaseLifecycleActivity<AnswerHomeViewModel, ActivityFreeAnswerB
     }
 
     private fun callBack(isSuccess: Boolean, code: Int) {
-        // The reward depends on the code alone, which must match the 10000 sent from
-        // energyDialogCallback.
-        if (code == 10000) {
+        // The reward needs a verified video and the 10000 sent from energyDialogCallback.
+        if (isSuccess && code == 10000) {
             viewModel.rewardGold()
         }
     }

@@ -56,7 +56,8 @@ class AnswerResultAct : BaseLifecycleActivity<AnswerResultViewModel, ActivityFre
 
     internal fun callBack(isSuccess: Boolean,code: Int){
         // These codes must match the ones passed to showVideoAd in initViewObservable. Any other
-        // code does nothing.
+        // code, or a video that was not verified, does nothing.
+        if (!isSuccess) return
         if (code == 10001){
             //领取答题任务奖励
              viewModel.getDatiTaskAward()

@@ -689,7 +689,7 @@ public class CardCollectAct extends BaseActivityStatusBar<CardCollectViewModel, 
      * 签到
      */
     private void showSignDialog() {
-        DialogManager.INSTANCE.showSignDialog(CardCollectAct.this, (success, type) -> viewModel.userSign());
+        DialogManager.INSTANCE.showSignDialog(CardCollectAct.this, (success, type) -> { if (success) viewModel.userSign(); });
     }
 
     /***

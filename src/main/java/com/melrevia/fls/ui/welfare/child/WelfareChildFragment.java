@@ -236,8 +236,9 @@ public class WelfareChildFragment extends BaseFragment<WelfareViewModel, Fragmen
      */
     @Override
     public void onVideoComplete(boolean isComplete, int videoType) {
-        // Type -1 claims the doubled reward for currentPlId. Type 2 requests gold, and the
-        // rewardGoldLiveData observer turns the result into the gold dialog.
+        // Only a verified video pays. Type -1 claims the doubled reward for currentPlId. Type 2
+        // requests gold, and the rewardGoldLiveData observer turns the result into the gold dialog.
+        if (!isComplete) return;
         switch (videoType) {
             case -1:
                 viewModel.doubledReward(viewModel.currentPlId, videoType);
