@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melrevia.fls.BR;
 import com.melrevia.fls.base.binding.ViewAdapterKt;
 import com.melrevia.fls.base.binding.command.BindingCommand;
 import com.melrevia.fls.viewmodel.free.AnswerHomeViewModel;
@@ -38,7 +39,7 @@ public class ActivityFreeAnswerBindingImpl extends ActivityFreeAnswerBinding  {
 
     public void setViewModel(@Nullable AnswerHomeViewModel ViewModel) {
         this.mViewModel = ViewModel;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

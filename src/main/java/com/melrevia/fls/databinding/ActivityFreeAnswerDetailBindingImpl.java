@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melrevia.fls.BR;
 import com.melrevia.fls.R;
 import com.melrevia.fls.viewmodel.free.AnswerDetailViewModel;
 
@@ -39,7 +40,7 @@ public class ActivityFreeAnswerDetailBindingImpl extends ActivityFreeAnswerDetai
 
     public void setViewModel(@Nullable AnswerDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

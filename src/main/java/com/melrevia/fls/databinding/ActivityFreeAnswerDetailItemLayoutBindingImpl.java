@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melrevia.fls.BR;
 import com.melrevia.fls.viewmodel.free.AnswerDetailItemViewModel;
 
 public class ActivityFreeAnswerDetailItemLayoutBindingImpl extends ActivityFreeAnswerDetailItemLayoutBinding  {
@@ -25,7 +26,7 @@ public class ActivityFreeAnswerDetailItemLayoutBindingImpl extends ActivityFreeA
 
     public void setViewModel(@Nullable AnswerDetailItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

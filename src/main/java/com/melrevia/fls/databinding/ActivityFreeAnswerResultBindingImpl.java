@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melrevia.fls.BR;
 import com.melrevia.fls.R;
 import com.melrevia.fls.base.binding.ViewAdapterKt;
 import com.melrevia.fls.viewmodel.free.AnswerResultViewModel;
@@ -42,7 +43,7 @@ public class ActivityFreeAnswerResultBindingImpl extends ActivityFreeAnswerResul
 
     public void setViewModel(@Nullable AnswerResultViewModel ViewModel) {
         this.mViewModel = ViewModel;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melrevia.fls.BR;
 import com.melrevia.fls.adapter.welfare.SearchResultAdapter;
 import com.melrevia.fls.base.binding.ViewAdapterKt;
 import com.melrevia.fls.viewmodel.welfare.SearchViewModel;
@@ -44,7 +45,7 @@ public class ActivitySearchLayoutBindingImpl extends ActivitySearchLayoutBinding
 
     public void setViewModel(@Nullable SearchViewModel ViewModel) {
         this.mViewModel = ViewModel;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

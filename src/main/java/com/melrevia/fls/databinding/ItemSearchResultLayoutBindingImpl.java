@@ -14,6 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melrevia.fls.BR;
 import com.melrevia.fls.base.binding.ViewAdapterKt;
 import com.melrevia.fls.base.binding.command.BindingCommand;
 import com.melrevia.fls.bean.welfare.ArticleBean;
@@ -87,8 +88,7 @@ public class ItemSearchResultLayoutBindingImpl extends ItemSearchResultLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "viewModel" variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchItemViewModel) variable);
         }
         else {
@@ -104,8 +104,7 @@ public class ItemSearchResultLayoutBindingImpl extends ItemSearchResultLayoutBin
             // fields.
             mDirtyFlags |= 0x8L;
         }
-        // Property id 1 is the same id that setVariable accepts for viewModel.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
