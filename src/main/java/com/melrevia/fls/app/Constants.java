@@ -34,12 +34,12 @@ public class Constants {
     /**
      * 签到
      */
-    public static final int GOLD_TYPE_SING = 1;
+    public static final int GOLD_TYPE_SIGN = 1;
     /**
      * Sign-in sub-codes follow type × 1000 + n: 1 × 1000 + 1 = 1001, 1 × 1000 + 2 = 1002.
      */
-    public static final int GOLD_TYPE_SING_1 = 1001;
-    public static final int GOLD_TYPE_SING_2 = 1002;
+    public static final int GOLD_TYPE_SIGN_1 = 1001;
+    public static final int GOLD_TYPE_SIGN_2 = 1002;
     /**
      * 本地视频
      */

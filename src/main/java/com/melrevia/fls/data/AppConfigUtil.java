@@ -16,17 +16,17 @@ public class AppConfigUtil {
     /**
      * Passing null deletes the stored config, so later reads return null.
      */
-    public static void setAppConfig(AppConfigBean user) {
-        if (user != null) {
+    public static void setAppConfig(AppConfigBean config) {
+        if (config != null) {
             Gson gson = new Gson();
-            String json = gson.toJson(user);
+            String json = gson.toJson(config);
             SPUtils.putString(Constants.APP_CONFIG, json);
         } else {
             SPUtils.remove(Constants.APP_CONFIG);
         }
     }
 
-    public static AppConfigBean getUserInfo() {
+    public static AppConfigBean getAppConfig() {
         Gson gson = new Gson();
         String json = SPUtils.getString(Constants.APP_CONFIG, "");
         // Gson returns null for the empty default, so callers must handle a missing config.
@@ -34,7 +34,7 @@ public class AppConfigUtil {
     }
 
     public static int getChannelId(){
-        AppConfigBean appConfigBean = getUserInfo();
+        AppConfigBean appConfigBean = getAppConfig();
         if (appConfigBean == null){
             // 0 stands for no stored config.
             return 0;
@@ -48,7 +48,7 @@ public class AppConfigUtil {
      * several entries match, the last one wins.
      */
     public static String getAdTTSplash(){
-        AppConfigBean appConfigBean = getUserInfo();
+        AppConfigBean appConfigBean = getAppConfig();
         if (appConfigBean == null){
             return null;
         }else {
@@ -69,7 +69,7 @@ public class AppConfigUtil {
      * Same lookup as getAdTTSplash, but for position 3.
      */
     public static String getAdTTInform(){
-        AppConfigBean appConfigBean = getUserInfo();
+        AppConfigBean appConfigBean = getAppConfig();
         if (appConfigBean == null){
             return null;
         }else {
@@ -88,7 +88,7 @@ public class AppConfigUtil {
      * Same lookup as getAdTTSplash, but for position 6.
      */
     public static String getAdTTVideo(){
-        AppConfigBean appConfigBean = getUserInfo();
+        AppConfigBean appConfigBean = getAppConfig();
         if (appConfigBean == null){
             return null;
         }else {

@@ -45,10 +45,10 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     public static boolean isShow = false;
 
     private NoScrollViewPager vpContent;
-    private RadioButton ivTitleOne;
-    private RadioButton ivTitleTwo;
-    private RadioButton ivTitleThree;
-    private RadioButton ivTitleFour;
+    private RadioButton rbWelfare;
+    private RadioButton rbStrategy;
+    private RadioButton rbFree;
+    private RadioButton rbMe;
     private long mLastClickBackTime;
 
     @Override
@@ -79,10 +79,10 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         }
 
         vpContent = bindingView.include.vpContent;
-        ivTitleOne = bindingView.include.radioFuli;
-        ivTitleTwo = bindingView.include.radioGonglue;
-        ivTitleThree = bindingView.include.radioMianfei;
-        ivTitleFour = bindingView.include.radioMe;
+        rbWelfare = bindingView.include.radioFuli;
+        rbStrategy = bindingView.include.radioGonglue;
+        rbFree = bindingView.include.radioMianfei;
+        rbMe = bindingView.include.radioMe;
 
         bindingView.include.radioFuli.setOnClickListener(this);
         bindingView.include.radioGonglue.setOnClickListener(this);
@@ -108,9 +108,9 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     private void initObservable(){
         // A successful sign-in shows the gold dialog, and its button's verified video requests the
         // doubled reward.
-        viewModel.singLiveData.observe(this, bean -> DialogManager.INSTANCE.showCommonGoldDialog(this,
+        viewModel.signLiveData.observe(this, bean -> DialogManager.INSTANCE.showCommonGoldDialog(this,
                 "签到成功",
-                bean.getAwardPoint(),(isSuccess, position) -> { if (isSuccess) viewModel.doubledReward(); }));
+                bean.getAwardPoint(),(isSuccess, type) -> { if (isSuccess) viewModel.doubledReward(); }));
         // The reward dialog shows twice the returned award_point; for example, 30 is shown as 60.
         viewModel.doubledLiveData.observe(this,bean ->DialogManager.INSTANCE.showCommonRewardDialog(this, bean.getAward_point() * 2));
     }
@@ -197,44 +197,44 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
      * the common color and unselected, yet it is still passed to the pager.
      */
     private void setCurrentItem(int position) {
-        ivTitleOne.setTextColor(CommonUtils.getColor(R.color.text_common3));
-        ivTitleTwo.setTextColor(CommonUtils.getColor(R.color.text_common3));
-        ivTitleThree.setTextColor(CommonUtils.getColor(R.color.text_common3));
-        ivTitleFour.setTextColor(CommonUtils.getColor(R.color.text_common3));
+        rbWelfare.setTextColor(CommonUtils.getColor(R.color.text_common3));
+        rbStrategy.setTextColor(CommonUtils.getColor(R.color.text_common3));
+        rbFree.setTextColor(CommonUtils.getColor(R.color.text_common3));
+        rbMe.setTextColor(CommonUtils.getColor(R.color.text_common3));
 
-        boolean fukli = false;
-        boolean gongLue = false;
+        boolean welfare = false;
+        boolean strategy = false;
         boolean free = false;
         boolean me = false;
         switch (position) {
             case 0:
-                fukli = true;
-                ivTitleOne.setTextColor(CommonUtils.getColor(R.color.colorPrimary));
+                welfare = true;
+                rbWelfare.setTextColor(CommonUtils.getColor(R.color.colorPrimary));
                 new MeModel().clickLogType(4);
                 break;
             case 1:
-                gongLue = true;
-                ivTitleTwo.setTextColor(CommonUtils.getColor(R.color.colorPrimary));
+                strategy = true;
+                rbStrategy.setTextColor(CommonUtils.getColor(R.color.colorPrimary));
                 new MeModel().clickLogType(5);
                 break;
             case 2:
                 free = true;
-                ivTitleThree.setTextColor(CommonUtils.getColor(R.color.colorPrimary));
+                rbFree.setTextColor(CommonUtils.getColor(R.color.colorPrimary));
                 new MeModel().clickLogType(6);
                 break;
             case 3:
                 me = true;
-                ivTitleFour.setTextColor(CommonUtils.getColor(R.color.colorPrimary));
+                rbMe.setTextColor(CommonUtils.getColor(R.color.colorPrimary));
                 new MeModel().clickLogType(7);
                 break;
             default:
                 break;
         }
         vpContent.setCurrentItem(position);
-        ivTitleOne.setSelected(fukli);
-        ivTitleTwo.setSelected(gongLue);
-        ivTitleThree.setSelected(free);
-        ivTitleFour.setSelected(me);
+        rbWelfare.setSelected(welfare);
+        rbStrategy.setSelected(strategy);
+        rbFree.setSelected(free);
+        rbMe.setSelected(me);
     }
 
     private void getClipContent(){
@@ -330,7 +330,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(rxBusBaseMessage -> {
                     if(!App.isSigned && SignUtils.INSTANCE.isCurrentThree()){
-                        DialogManager.INSTANCE.showSignDialog(this, (isSuccess, position) -> { if (isSuccess) viewModel.userSign(); });
+                        DialogManager.INSTANCE.showSignDialog(this, (isSuccess, type) -> { if (isSuccess) viewModel.userSign(); });
                     }
                 }));
     }

@@ -14,7 +14,7 @@ import com.melrevia.fls.http.HttpClient;
 
 public class MainViewModel extends AndroidViewModel {
 
-    public final MutableLiveData<SignBean> singLiveData = new MutableLiveData<>();
+    public final MutableLiveData<SignBean> signLiveData = new MutableLiveData<>();
     public final MutableLiveData<RewardGoldBean> doubledLiveData = new MutableLiveData<>();
 
     private String signPlId;
@@ -35,7 +35,7 @@ public class MainViewModel extends AndroidViewModel {
             App.isSigned = true;
             App.isDouble = true;
             signPlId = data.getPl_id();
-            singLiveData.setValue(data);
+            signLiveData.setValue(data);
             new MeModel().getUserInfo();
         }, HttpClient.NET_ERROR);
     }

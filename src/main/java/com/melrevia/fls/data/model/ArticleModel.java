@@ -13,10 +13,10 @@ public class ArticleModel {
     /**
      * 获取文章详情
      */
-    public void getArticleDetail(String artitle_id,final WelfareNavigator.ArticleModelNavigator articleModelNavigator){
+    public void getArticleDetail(String articleId,final WelfareNavigator.ArticleModelNavigator articleModelNavigator){
         // The request runs on the io scheduler, and both navigator callbacks run on the main
         // thread.
-        HttpClient.Builder.getService().getArticleDetail("articleDetail",artitle_id)
+        HttpClient.Builder.getService().getArticleDetail("articleDetail",articleId)
         .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseHttpBean<ArticleDetailBean>>() {

@@ -25,7 +25,7 @@ public class MeModel {
 
     /** Switches ads from the stored config at once, then from the server's. */
     public void userLogin() {
-        applyAdSwitch(AppConfigUtil.getUserInfo());
+        applyAdSwitch(AppConfigUtil.getAppConfig());
         String id = Settings.Secure.getString(App.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         if (TextUtils.isEmpty(id)) {
             id = SPUtils.getString("device_id", UUID.randomUUID().toString());

@@ -451,17 +451,17 @@ public class FreeFragment extends BaseFragment<FreeViewModel, FragmentFreeBindin
 
 
     private void showSignDialog() {
-        DialogManager.INSTANCE.showSignDialog(activity, (confirm, position) -> {
-            if (confirm) viewModel.userSign();
+        DialogManager.INSTANCE.showSignDialog(activity, (isSuccess, type) -> {
+            if (isSuccess) viewModel.userSign();
         });
     }
 
     private void initObservable() {
         // Sign-in success offers a doubled reward. Its verified video calls doubledReward, whose
         // result is shown by the observer below.
-        viewModel.singLiveData.observe(getViewLifecycleOwner(), bean -> {
-            DialogManager.INSTANCE.showCommonGoldDialog(activity, "签到成功", bean.getAwardPoint(), (confirm, position) -> {
-                if (confirm) viewModel.doubledReward();
+        viewModel.signLiveData.observe(getViewLifecycleOwner(), bean -> {
+            DialogManager.INSTANCE.showCommonGoldDialog(activity, "签到成功", bean.getAwardPoint(), (isSuccess, type) -> {
+                if (isSuccess) viewModel.doubledReward();
             });
         });
         viewModel.doubledLiveData.observe(getViewLifecycleOwner(), bean -> {

@@ -145,7 +145,7 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
                 // The position is read from the adapter the listener belongs to, so each list
                 // resolves its own item.
                 MeHomeBean.TaskListBean itemData = mAdapterDay.getItemData(i);
-                setOnclick(itemData);
+                onTaskClick(itemData);
             }
         });
 
@@ -153,12 +153,12 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
             @Override
             public void onClick(View view, int i) {
                 MeHomeBean.TaskListBean itemData = mAdapterNew.getItemData(i);
-                setOnclick(itemData);
+                onTaskClick(itemData);
             }
         });
         // A successful sign-in sets App.isDouble to true before the gold dialog opens; a null
         // value is ignored.
-        viewModel.singLiveData.observe(getViewLifecycleOwner(), userSignBean -> {
+        viewModel.signLiveData.observe(getViewLifecycleOwner(), userSignBean -> {
             if (userSignBean != null) {
                 App.isDouble = true;
                 showCommonDialog("签到成功", userSignBean.getAwardPoint());
@@ -210,7 +210,7 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
         //设置
         headerBinding.ivSetting.setOnClickListener(v -> AboutUsAct.start(getActivity()));
         //扫一扫
-        headerBinding.ivScanCode.setOnClickListener(v -> starCodeScanAct(getActivity()));
+        headerBinding.ivScanCode.setOnClickListener(v -> startCodeScanAct(getActivity()));
         //头像
         headerBinding.ivPhoto.setOnClickListener(v -> UserInfoAct.start(getActivity()));
         //用户名
@@ -240,7 +240,7 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
      * Keys match the task keys used by the rewardGold observer and onVideoComplete. Every click,
      * even on an unknown key, still logs click type 8.
      */
-    private void setOnclick(MeHomeBean.TaskListBean bean) {
+    private void onTaskClick(MeHomeBean.TaskListBean bean) {
         switch (bean.getKey()) {
             case 1:
                 showSignDialog();
@@ -717,7 +717,7 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
         startActivityForResult(intent, REQUEST_CODE_SCAN, options.toBundle());
     }
 
-    private void starCodeScanAct(Context context) {
+    private void startCodeScanAct(Context context) {
         checkCameraPermissions();
     }
 

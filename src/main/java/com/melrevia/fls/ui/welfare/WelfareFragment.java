@@ -97,11 +97,11 @@ public class WelfareFragment extends BaseFragment<WelfareViewModel, FragmentWelf
         mTitleList.clear();
         mFragments.clear();
         for (int i = 0; i < tabTitleBean.getCateArr().size(); i++) {
-            TabTitleBean.CateArrBean cateArr1 = tabTitleBean.getCateArr().get(i);
-            mTitleList.add(cateArr1.getCate_name());
+            TabTitleBean.CateArrBean cate = tabTitleBean.getCateArr().get(i);
+            mTitleList.add(cate.getCate_name());
             // The loop index becomes the child's position. Only the child at position 0 posts the
             // sign-in status after loading its first page.
-            mFragments.add(WelfareChildFragment.newInstance(cateArr1.getCate_id(), i));
+            mFragments.add(WelfareChildFragment.newInstance(cate.getCate_id(), i));
         }
         MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getChildFragmentManager(), mFragments, mTitleList);
         bindingView.vp.setAdapter(adapter);

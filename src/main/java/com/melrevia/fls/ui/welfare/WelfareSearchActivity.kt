@@ -50,14 +50,14 @@ class WelfareSearchActivity : BaseLifecycleActivity<SearchViewModel, ActivitySea
         })
     }
 
-    private fun showDialog(it: ArticleBean.ArticleArrBean) {
+    private fun showDialog(article: ArticleBean.ArticleArrBean) {
         // point must be a decimal integer string, or valueOf throws NumberFormatException.
-        val needPoint = Integer.valueOf(it.point)
+        val needPoint = Integer.valueOf(article.point)
         val userInfo = UserUtil.getUserInfo()
         val totalPoint = userInfo.points
         // 1: not enough points, 0: enough points
-        val goldDialog = if (needPoint > totalPoint) GoldDialog(this, 1, it)
-        else GoldDialog(this, 0, it)
+        val goldDialog = if (needPoint > totalPoint) GoldDialog(this, 1, article)
+        else GoldDialog(this, 0, article)
         XPopup.Builder(this)
             .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)//设置弹窗显示和隐藏的动画
             .isCenterHorizontal(true)

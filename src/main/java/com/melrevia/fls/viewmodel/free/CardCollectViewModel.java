@@ -29,8 +29,8 @@ public class CardCollectViewModel extends AndroidViewModel {
     private final MutableLiveData<CardJoinBean> mJoin = new MutableLiveData<>();
     private final MutableLiveData<CardDetailBean> mCardDetail = new MutableLiveData<>();
     private final MutableLiveData<Boolean> mIsFinishCollect = new MutableLiveData<>();
-    private final MutableLiveData<CardJoinBean> mIsGetTask = new MutableLiveData<>();
-    public final MutableLiveData<SignBean> singLiveData = new MutableLiveData<>();
+    private final MutableLiveData<CardJoinBean> mTaskAward = new MutableLiveData<>();
+    public final MutableLiveData<SignBean> signLiveData = new MutableLiveData<>();
 
     public CardCollectViewModel(@NonNull Application application) {
         super(application);
@@ -53,13 +53,13 @@ public class CardCollectViewModel extends AndroidViewModel {
     }
 
     public void getCollectTaskAward(String joinCardId, int taskType) {
-        mDisposable.add(HttpClient.request(api().cardTaskAward("cardTaskAward", joinCardId, taskType), mIsGetTask::setValue, HttpClient.NET_ERROR));
+        mDisposable.add(HttpClient.request(api().cardTaskAward("cardTaskAward", joinCardId, taskType), mTaskAward::setValue, HttpClient.NET_ERROR));
     }
 
     public void userSign() {
         mDisposable.add(HttpClient.request(api().userSign("userSign"), data -> {
             App.isSigned = true;
-            singLiveData.setValue(data);
+            signLiveData.setValue(data);
         }, HttpClient.NET_ERROR));
     }
 
@@ -87,8 +87,8 @@ public class CardCollectViewModel extends AndroidViewModel {
         return mIsFinishCollect;
     }
 
-    public LiveData<CardJoinBean> getIsGetTask() {
-        return mIsGetTask;
+    public LiveData<CardJoinBean> getTaskAward() {
+        return mTaskAward;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class FreeViewModel extends AndroidViewModel {
 
     private final CompositeDisposable mDisposable = new CompositeDisposable();
     private final MutableLiveData<FreeHomeBean> mResult = new MutableLiveData<>();
-    public final MutableLiveData<SignBean> singLiveData = new MutableLiveData<>();
+    public final MutableLiveData<SignBean> signLiveData = new MutableLiveData<>();
     public final MutableLiveData<RewardGoldBean> doubledLiveData = new MutableLiveData<>();
     public final MutableLiveData<RewardGoldBean> chestResult = new MutableLiveData<>();
     public final MutableLiveData<String> time = new MutableLiveData<>("");
@@ -75,7 +75,7 @@ public class FreeViewModel extends AndroidViewModel {
         mDisposable.add(HttpClient.request(api().userSign("userSign"), bean -> {
             App.isSigned = true;
             signPlId = bean.getPl_id();
-            singLiveData.setValue(bean);
+            signLiveData.setValue(bean);
             new MeModel().getUserInfo();
         }, "签到失败，请稍后再试"));
     }

@@ -21,7 +21,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 public class MeViewModel extends AndroidViewModel {
 
-    public final MutableLiveData<SignBean> singLiveData = new MutableLiveData<>();
+    public final MutableLiveData<SignBean> signLiveData = new MutableLiveData<>();
     public final MutableLiveData<Pair<String, RewardGoldBean>> rewardGoldLiveData = new MutableLiveData<>();
     public final MutableLiveData<Pair<Integer, RewardGoldBean>> doubledLiveData = new MutableLiveData<>();
     public String currentPlId;
@@ -54,7 +54,7 @@ public class MeViewModel extends AndroidViewModel {
         disposables.add(HttpClient.request(HttpClient.api().userSign("userSign"), data -> {
             App.isSigned = true;
             currentPlId = data.getPl_id();
-            singLiveData.setValue(data);
+            signLiveData.setValue(data);
         }, ToastUtils::showShort, "网络异常"));
     }
 

@@ -71,8 +71,8 @@ class AnswerResultAct : BaseLifecycleActivity<AnswerResultViewModel, ActivityFre
     override fun createViewModel(): AnswerResultViewModel {
         val modelFactory = AndroidViewModelFactory(application) {
             // A missing task id becomes an empty string, not null.
-            val task = intent.getStringExtra(TASK_ID)?: ""
-            AnswerResultViewModel(application, task)
+            val taskId = intent.getStringExtra(TASK_ID)?: ""
+            AnswerResultViewModel(application, taskId)
         }
         return ViewModelProvider(this, modelFactory)[AnswerResultViewModel::class.java]
     }

@@ -73,7 +73,7 @@ public class CardCollectAct extends BaseActivityStatusBar<CardCollectViewModel, 
     private boolean isShowDetail=false;
     private String good_image="";
     private CardJoinBean mCardJoinBean;
-    private boolean isShowWuKuangDialog=false;
+    private boolean isCardDialogPending=false;
     /**友盟分享**/
     private UMShareListener shareListener = new UMShareListener() {
         @Override
@@ -389,7 +389,7 @@ public class CardCollectAct extends BaseActivityStatusBar<CardCollectViewModel, 
             }
         });
         //任务领取成功回调
-        viewModel.getIsGetTask().observe(this, new Observer<CardJoinBean>() {
+        viewModel.getTaskAward().observe(this, new Observer<CardJoinBean>() {
             @Override
             public void onChanged(@Nullable CardJoinBean cardJoinBean) {
                 if (cardJoinBean!=null) {
@@ -416,7 +416,7 @@ public class CardCollectAct extends BaseActivityStatusBar<CardCollectViewModel, 
                     }
                 }));
         //签到回调
-        viewModel.singLiveData.observe(this, userSignBean -> {
+        viewModel.signLiveData.observe(this, userSignBean -> {
             viewModel.getUserCardDetail(join_card_id);
         });
 
@@ -432,12 +432,12 @@ public class CardCollectAct extends BaseActivityStatusBar<CardCollectViewModel, 
                         mCardJoinBean.setCard_id(object.getCard_id());
                         mCardJoinBean.setCard_num(object.getCard_num());
                         mCardJoinBean.setCard_group_num(object.getCard_group_num());
-                        isShowWuKuangDialog = true;
+                        isCardDialogPending = true;
                         // A card_id of 0 means no card came with the reward, so no dialog is
                         // shown.
                         if (mCardJoinBean!=null&&mCardJoinBean.getCard_id()!=0){
                             showGetCardDialog(mCardJoinBean);
-                            isShowWuKuangDialog = false;
+                            isCardDialogPending = false;
                         }
                     }
                 }));
@@ -603,11 +603,11 @@ public class CardCollectAct extends BaseActivityStatusBar<CardCollectViewModel, 
      */
     private void setTimeCountDown(long end_time) {
         long currentTimeMillis = System.currentTimeMillis();
-        long mEndTime=end_time*1000;
+        long endTimeMillis=end_time*1000;
         // end_time is in seconds and is scaled to milliseconds before the current clock is
         // subtracted. A negative result means the deadline has passed. Exactly zero falls through
         // and starts the timer at all zeros.
-        long remainTime=mEndTime-currentTimeMillis;
+        long remainTime=endTimeMillis-currentTimeMillis;
         if (remainTime<0){
             // Once the deadline has passed, the timer is stopped and set to all zeros so it never
             // counts below zero.
@@ -617,15 +617,15 @@ public class CardCollectAct extends BaseActivityStatusBar<CardCollectViewModel, 
         }
 
         // The remaining time is split into a days, hours, minutes and seconds display. For
-        // example, 90061000 ms left gives days = 1, hours = 25, minutes = 1501, hm = 1500, minute
+        // example, 90061000 ms left gives days = 1, hours = 25, minutes = 1501, hourMinutes = 1500, minute
         // = 1 and second = 1, so the timer shows 1 day 1:01:01.
         int days=(int)(remainTime/(1000*60*60*24));
         long hours=remainTime/(1000*60*60);
         long minutes=remainTime/(1000*60);
-        int hm = (int)hours*60;
-        int minute=(int)(minutes-hm);
+        int hourMinutes = (int)hours*60;
+        int minute=(int)(minutes-hourMinutes);
         //剩余毫秒减去整分钟后的秒数
-        int second = (int)((remainTime - hm*60*1000L - minute*1000L*60)/1000);
+        int second = (int)((remainTime - hourMinutes*60*1000L - minute*1000L*60)/1000);
         // The timer is stopped before the new values are set and then started again. Every detail
         // refresh calls this method, so each call restarts the countdown from the latest end_time.
         bindingView.RushBuyCountDownTimerView.stop();
@@ -1152,10 +1152,10 @@ public class CardCollectAct extends BaseActivityStatusBar<CardCollectViewModel, 
         bindingView.text.startAutoScroll();
         // Shows a pending card dialog kept from the charging reward. The flag is cleared only
         // after a dialog with a nonzero card id is actually shown.
-        if(isShowWuKuangDialog){
+        if(isCardDialogPending){
             if(mCardJoinBean!=null&&mCardJoinBean.getCard_id()!=0){
                 showGetCardDialog(mCardJoinBean);
-                isShowWuKuangDialog = false;
+                isCardDialogPending = false;
             }
         }
     }

@@ -57,10 +57,10 @@ public class StrategyChildFragment extends BaseFragment<WelfareViewModel, Fragme
      * The id is stored in the arguments so it is still available when the fragment is recreated by
      * the FragmentManager.
      */
-    public static StrategyChildFragment newInstance(String secondId) {
+    public static StrategyChildFragment newInstance(String cateId) {
         StrategyChildFragment fragment = new StrategyChildFragment();
         Bundle bundle = new Bundle();
-        bundle.putString(ID, secondId);
+        bundle.putString(ID, cateId);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -148,10 +148,10 @@ public class StrategyChildFragment extends BaseFragment<WelfareViewModel, Fragme
                         }
                         break;
                     case 2:
-                        setItemClick(articleArrBean);
+                        showGoldDialog(articleArrBean);
                         break;
                     case 3:
-                        setItemClick(articleArrBean);
+                        showGoldDialog(articleArrBean);
                         if (!TextUtils.isEmpty(articleArrBean.getUrl())) {
                             WebViewActivity.loadUrl(activity, articleArrBean.getUrl(), articleArrBean.getTitle());
                         } else {
@@ -165,7 +165,7 @@ public class StrategyChildFragment extends BaseFragment<WelfareViewModel, Fragme
         onObserveViewModel();
     }
 
-    private void setItemClick(ArticleBean.ArticleArrBean articleArrBean) {
+    private void showGoldDialog(ArticleBean.ArticleArrBean articleArrBean) {
         GoldDialog dialog = new GoldDialog(activity, 1, articleArrBean);
         new XPopup.Builder(activity)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)

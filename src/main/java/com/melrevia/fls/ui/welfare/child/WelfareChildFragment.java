@@ -51,10 +51,10 @@ public class WelfareChildFragment extends BaseFragment<WelfareViewModel, Fragmen
     private ArticleAdapter articleAdapter;
     private boolean isAddFooter = false;
 
-    public static WelfareChildFragment newInstance(String Id, int position) {
+    public static WelfareChildFragment newInstance(String cateId, int position) {
         WelfareChildFragment fragment = new WelfareChildFragment();
         Bundle args = new Bundle();
-        args.putString(ID, Id);
+        args.putString(ID, cateId);
         args.putInt(POSITION, position);
         fragment.setArguments(args);
         return fragment;
@@ -135,14 +135,14 @@ public class WelfareChildFragment extends BaseFragment<WelfareViewModel, Fragmen
             @Override
             public void onClick(View view, int position) {
                 ArticleBean.ArticleArrBean itemData = articleAdapter.getItemData(position);
-                setItemClick(itemData);
+                onArticleClick(itemData);
             }
         });
 
         onObserveViewModel();
     }
 
-    private void setItemClick(ArticleBean.ArticleArrBean articleArrBean) {
+    private void onArticleClick(ArticleBean.ArticleArrBean articleArrBean) {
         // getPoint() must be a numeric string, or Integer.valueOf throws. If the cost fits the
         // user's points, the gold dialog opens. Otherwise a type-2 rewarded video plays, and its
         // completion calls rewardGold("2").
