@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.umeng.message.PushAgent;
 import com.melrevia.fls.R;
 import com.melrevia.fls.app.App;
+import com.melrevia.fls.app.RxCodeConstants;
 import com.melrevia.fls.data.model.MeModel;
 import com.melrevia.fls.databinding.ActivityMainBinding;
 import com.melrevia.fls.utils.BaseTools;
@@ -288,22 +289,22 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     }
 
     private void initRxBus() {
-        addSubscription(RxBus.getDefault().toObservable(0, RxBusBaseMessage.class).subscribe(new io.reactivex.functions.Consumer<RxBusBaseMessage>() {
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.JUMP_MAIN, RxBusBaseMessage.class).subscribe(new io.reactivex.functions.Consumer<RxBusBaseMessage>() {
             @Override
             public void accept(RxBusBaseMessage rxBusBaseMessage) throws Exception {
                 // Codes 0 to 3 select a tab; other codes are ignored.
                 int code = rxBusBaseMessage.getCode();
                 switch (code) {
-                    case 0:
+                    case RxCodeConstants.JUMP_MAIN_TO_WELFARE:
                         setCurrentItem(0);
                         break;
-                    case 1:
+                    case RxCodeConstants.JUMP_MAIN_TO_STRATEGY:
                         setCurrentItem(1);
                         break;
-                    case 2:
+                    case RxCodeConstants.JUMP_MAIN_TO_FREE:
                         setCurrentItem(2);
                         break;
-                    case 3:
+                    case RxCodeConstants.JUMP_MAIN_TO_ME:
                         setCurrentItem(3);
                         break;
                     default:
@@ -312,7 +313,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
             }
         }));
 
-        addSubscription(RxBus.getDefault().toObservable(3, Boolean.class).subscribe(new io.reactivex.functions.Consumer<Boolean>() {
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.LOGIN, Boolean.class).subscribe(new io.reactivex.functions.Consumer<Boolean>() {
             @Override
             public void accept(Boolean isLoginSuccess) throws Exception {
                 // Only a successful login triggers a user info refresh.
@@ -325,7 +326,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         // Each message on code 100101 is handled on the main thread 2 seconds after it arrives. The
         // sign dialog shows only while App.isSigned is false and the SignUtils check holds.
         // Its verified video calls userSign, whose result drives the gold dialog in initObservable.
-        addSubscription(RxBus.getDefault().toObservable(100101, RxBusBaseMessage.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.WELFARE_SIGN_CODE, RxBusBaseMessage.class)
                 .delay(2, TimeUnit.SECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(rxBusBaseMessage -> {

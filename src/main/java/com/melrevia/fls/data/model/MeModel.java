@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.melrevia.fls.app.App;
+import com.melrevia.fls.app.RxCodeConstants;
 import com.melrevia.fls.bean.AppConfigBean;
 import com.melrevia.fls.bean.me.RewardGoldBean;
 import com.melrevia.fls.data.AppConfigUtil;
@@ -35,7 +36,7 @@ public class MeModel {
             UserUtil.handleLoginSuccess(data.getSession_id(), data.getPoints(), data.getUser_info());
             AppConfigUtil.setAppConfig(data.getApp_config());
             applyAdSwitch(data.getApp_config());
-            RxBus.getDefault().post(3, Boolean.TRUE);
+            RxBus.getDefault().post(RxCodeConstants.LOGIN, Boolean.TRUE);
         }, null);
     }
 
@@ -60,7 +61,7 @@ public class MeModel {
     public void getUserInfo() {
         HttpClient.request(api().userInfo("userInfo"), data -> {
             UserUtil.setUserLoginInfo(data);
-            RxBus.getDefault().post(5, new RxBusBaseMessage(0, ""));
+            RxBus.getDefault().post(RxCodeConstants.DATA_REFRESH, new RxBusBaseMessage(0, ""));
         }, null);
     }
 
@@ -74,8 +75,8 @@ public class MeModel {
         HttpClient.request(api().rewardGold("rewardGold", type, isDouble ? 1 : 0, referer), data -> {
             liveData.setValue(data);
             if (referer == 1) {
-                RxBus.getDefault().post(70003, new RxBusBaseMessage(0, data));
-                RxBus.getDefault().post(7, new RxBusBaseMessage(0, ""));
+                RxBus.getDefault().post(RxCodeConstants.CARD_COLLECT_MINE_GET_GOLD_SHARE, new RxBusBaseMessage(0, data));
+                RxBus.getDefault().post(RxCodeConstants.CARD_COLLECT_MINE, new RxBusBaseMessage(0, ""));
             }
             getUserInfo();
         }, msg -> liveData.setValue(null), null);
@@ -85,7 +86,7 @@ public class MeModel {
     public void bindWX(String openid, String nickname, String headimgurl, String sex) {
         HttpClient.request(api().bindWX("bindWX", openid, nickname, headimgurl), data -> {
             UserUtil.setUserLoginInfo(data);
-            RxBus.getDefault().post(3001, Boolean.TRUE);
+            RxBus.getDefault().post(RxCodeConstants.BIND_WX, Boolean.TRUE);
         }, HttpClient.NET_ERROR);
     }
 
@@ -95,7 +96,7 @@ public class MeModel {
 
     public void ExchangeActive() {
         HttpClient.request(api().exchangeActive("exchangeActive"), data -> {
-            RxBus.getDefault().post(50003, new RxBusBaseMessage(0, data));
+            RxBus.getDefault().post(RxCodeConstants.DATA_REFRESH_FREE_EXCHANGE, new RxBusBaseMessage(0, data));
             getUserInfo();
         }, HttpClient.NET_ERROR);
     }

@@ -31,6 +31,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.melrevia.fls.R;
 import com.melrevia.fls.adapter.free.FreeAdapter;
+import com.melrevia.fls.app.RxCodeConstants;
 import com.melrevia.fls.bean.free.FreeHomeBean;
 import com.melrevia.fls.bean.me.RewardGoldBean;
 import com.melrevia.fls.data.model.MeModel;
@@ -380,7 +381,7 @@ public class FreeFragment extends BaseFragment<FreeViewModel, FragmentFreeBindin
                             BindPhoneCodeAct.start(activity);
                             break;
                         case 7:
-                            RxBus.getDefault().post(0, new RxBusBaseMessage(1, ""));
+                            RxBus.getDefault().post(RxCodeConstants.JUMP_MAIN, new RxBusBaseMessage(RxCodeConstants.JUMP_MAIN_TO_STRATEGY, ""));
                             break;
                         case 8:
                             // Task type 8 shares. A successful share reports reward type "8" in
@@ -490,7 +491,7 @@ public class FreeFragment extends BaseFragment<FreeViewModel, FragmentFreeBindin
         // is posted for other listeners.
         if (isSuccess != null && isSuccess) {
             getData();
-            RxBus.getDefault().post(50001, new RxBusBaseMessage(0, ""));
+            RxBus.getDefault().post(RxCodeConstants.DATA_REFRESH_ME, new RxBusBaseMessage(0, ""));
         }
     }
 
@@ -502,14 +503,14 @@ public class FreeFragment extends BaseFragment<FreeViewModel, FragmentFreeBindin
 
     private void initRxBus() {
         // Any message on code 5 triggers a reload.
-        addSubscription(RxBus.getDefault().toObservable(5, RxBusBaseMessage.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.DATA_REFRESH, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage rxBusBaseMessage) throws Exception {
                         getData();
                     }
                 }));
-        addSubscription(RxBus.getDefault().toObservable(50002, RxBusBaseMessage.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.DATA_REFRESH_FREE_CHEST, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage rxBusBaseMessage) throws Exception {
@@ -518,7 +519,7 @@ public class FreeFragment extends BaseFragment<FreeViewModel, FragmentFreeBindin
                         viewModel.chestResult.setValue((RewardGoldBean) rxBusBaseMessage.getObject());
                     }
                 }));
-        addSubscription(RxBus.getDefault().toObservable(50003, RxBusBaseMessage.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.DATA_REFRESH_FREE_EXCHANGE, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage rxBusBaseMessage) throws Exception {

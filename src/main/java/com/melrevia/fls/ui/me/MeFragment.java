@@ -33,6 +33,7 @@ import com.umeng.socialize.media.UMImage;
 import com.melrevia.fls.R;
 import com.melrevia.fls.adapter.me.MeHomeAdapter;
 import com.melrevia.fls.app.App;
+import com.melrevia.fls.app.RxCodeConstants;
 import com.melrevia.fls.bean.UserInfoBean;
 import com.melrevia.fls.bean.me.MeHomeBean;
 import com.melrevia.fls.bean.me.QQGroupBean;
@@ -260,7 +261,7 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
                 break;
             case 7:
                 //首页-完善用户信息
-                RxBus.getDefault().post(0, new RxBusBaseMessage(1, ""));
+                RxBus.getDefault().post(RxCodeConstants.JUMP_MAIN, new RxBusBaseMessage(RxCodeConstants.JUMP_MAIN_TO_STRATEGY, ""));
                 break;
             case 8:
                 share();
@@ -447,7 +448,7 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
     private void initRxBus() {
         // RxBus code 5 reruns showDataView, 50001 reloads user info, and 3001 requests the "5"
         // (WeChat bind) reward.
-        Disposable houDisposable = RxBus.getDefault().toObservable(5, RxBusBaseMessage.class)
+        Disposable houDisposable = RxBus.getDefault().toObservable(RxCodeConstants.DATA_REFRESH, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage rxBusBaseMessage) throws Exception {
@@ -457,14 +458,14 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
         addSubscription(houDisposable);
 
         //刷新个人信息
-        addSubscription(RxBus.getDefault().toObservable(50001, RxBusBaseMessage.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.DATA_REFRESH_ME, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage o) throws Exception {
                         new MeModel().getUserInfo();
                     }
                 }));
-        addSubscription(RxBus.getDefault().toObservable(3001, Boolean.class).subscribe(flag -> {
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.BIND_WX, Boolean.class).subscribe(flag -> {
             viewModel.rewardGold("5");
         }));
 

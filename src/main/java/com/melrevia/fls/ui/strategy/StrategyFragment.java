@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import com.melrevia.fls.R;
+import com.melrevia.fls.app.RxCodeConstants;
 import com.melrevia.fls.bean.welfare.TabTitleBean;
 import com.melrevia.fls.data.model.MeModel;
 import com.melrevia.fls.databinding.FragmentStrategyHomeBinding;
@@ -118,7 +119,7 @@ public class StrategyFragment extends BaseFragment<WelfareViewModel, FragmentStr
         // Only code 4 messages are handled here; each one shows a video ad with argument 2. A
         // rebuild of the tabs replaces the earlier subscription.
         if (videoDisposable != null) videoDisposable.dispose();
-        videoDisposable = RxBus.getDefault().toObservable(4, RxBusBaseMessage.class)
+        videoDisposable = RxBus.getDefault().toObservable(RxCodeConstants.STRATEGY_AD_SHOW_VIDEO, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage rxBusBaseMessage) throws Exception {

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.melrevia.fls.R;
+import com.melrevia.fls.app.RxCodeConstants;
 import com.melrevia.fls.bean.me.RewardGoldBean;
 import com.melrevia.fls.bean.welfare.TabTitleBean;
 import com.melrevia.fls.databinding.FragmentWelfareHomeBinding;
@@ -116,7 +117,7 @@ public class WelfareFragment extends BaseFragment<WelfareViewModel, FragmentWelf
     private void initRxBus() {
         // Null payloads are dropped, and a dialog appears only while MainActivity.isShow is true.
         // Code 6 opens the doubling dialog.
-        addSubscription(RxBus.getDefault().toObservable(6, RxBusBaseMessage.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.GOLD_DOUBLING, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage o) throws Exception {
@@ -131,7 +132,7 @@ public class WelfareFragment extends BaseFragment<WelfareViewModel, FragmentWelf
                         }
                     }
                 }));
-        addSubscription(RxBus.getDefault().toObservable(6001, RxBusBaseMessage.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.GOLD_DOUBLING_END, RxBusBaseMessage.class)
                 .subscribe(o -> {
                     if (o.getObject() == null) {
                         return;

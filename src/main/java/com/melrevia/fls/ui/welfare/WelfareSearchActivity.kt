@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.melrevia.fls.R
+import com.melrevia.fls.app.RxCodeConstants
 import com.melrevia.fls.base.BaseLifecycleActivity
 import com.melrevia.fls.bean.me.RewardGoldBean
 import com.melrevia.fls.bean.welfare.ArticleBean
@@ -73,7 +74,7 @@ class WelfareSearchActivity : BaseLifecycleActivity<SearchViewModel, ActivitySea
     private fun initRxBus(){
         //翻倍
         addSubscription(
-            RxBus.getDefault().toObservable(6, RxBusBaseMessage::class.java)
+            RxBus.getDefault().toObservable(RxCodeConstants.GOLD_DOUBLING, RxBusBaseMessage::class.java)
                 .subscribe(Consumer {
                     // The cast throws ClassCastException if a code 6 message carries another type.
                     val rewardGoldBeanAward = it.`object` as RewardGoldBean
@@ -82,7 +83,7 @@ class WelfareSearchActivity : BaseLifecycleActivity<SearchViewModel, ActivitySea
         )
         //普通奖励
         addSubscription(
-            RxBus.getDefault().toObservable(6001, RxBusBaseMessage::class.java)
+            RxBus.getDefault().toObservable(RxCodeConstants.GOLD_DOUBLING_END, RxBusBaseMessage::class.java)
                 .subscribe(Consumer {
                     val rewardGoldBean = it.`object` as RewardGoldBean
                     // Shows twice the award, e.g. award_point 15 is shown as 30.

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.melrevia.fls.app.RxCodeConstants;
 import com.melrevia.fls.bean.base.BaseHttpBean;
 import com.melrevia.fls.bean.me.CardCollectRewardBean;
 import com.melrevia.fls.data.model.MeModel;
@@ -29,27 +30,27 @@ public class TTVideoAd {
 
     public static void showVideoAd(Activity activity, int type) {
         if (type == 12) {
-            play(activity, type, api().chestOpen("chestOpen"), 50002, true);
+            play(activity, type, api().chestOpen("chestOpen"), RxCodeConstants.DATA_REFRESH_FREE_CHEST, true);
         } else {
             showVideoAd(activity, type, true);
         }
     }
 
     public static void showVideoAd(Activity activity, int type, boolean isGoldShort) {
-        play(activity, type, api().rewardGold("rewardGold", String.valueOf(type), 0, 0), 6, false);
+        play(activity, type, api().rewardGold("rewardGold", String.valueOf(type), 0, 0), RxCodeConstants.GOLD_DOUBLING, false);
     }
 
     public static void showVideoAd(Activity activity, int type, String plId) {
-        play(activity, type, api().doubledReward("doubledReward", plId), 6001, false);
+        play(activity, type, api().doubledReward("doubledReward", plId), RxCodeConstants.GOLD_DOUBLING_END, false);
     }
 
     /** n 1 = the card page's chest, 2 = charging. */
     public static void showVideoAd(Activity activity, int type, String joinCardId, int n) {
-        play(activity, type, api().cardVideoReward("cardVideoReward", joinCardId, n), 70001, false);
+        play(activity, type, api().cardVideoReward("cardVideoReward", joinCardId, n), RxCodeConstants.CARD_COLLECT_MINE_GET_CARD, false);
     }
 
     public static void showVideoAdFromCard(Activity activity, int type) {
-        play(activity, type, api().cardVideoTask("cardVideoTask"), 7, false);
+        play(activity, type, api().cardVideoTask("cardVideoTask"), RxCodeConstants.CARD_COLLECT_MINE, false);
     }
 
     /** Data is posted on code (a card reward also on 7000201 if it has gold, then 7), then the user is
@@ -59,10 +60,10 @@ public class TTVideoAd {
         TTVideoManager.INSTANCE.showVideoAd((FragmentActivity) activity, type, (VideoCallBack) (isSuccess, t) -> {
             if (!isSuccess) return;
             HttpClient.request(request, data -> {
-                RxBus.getDefault().post(code, new RxBusBaseMessage(0, code == 7 ? "" : data));
-                if (code == 70001) {
-                    if (((CardCollectRewardBean) data).getAward_point() > 0) RxBus.getDefault().post(7000201, new RxBusBaseMessage(7000201, data));
-                    RxBus.getDefault().post(7, new RxBusBaseMessage(0, ""));
+                RxBus.getDefault().post(code, new RxBusBaseMessage(0, code == RxCodeConstants.CARD_COLLECT_MINE ? "" : data));
+                if (code == RxCodeConstants.CARD_COLLECT_MINE_GET_CARD) {
+                    if (((CardCollectRewardBean) data).getAward_point() > 0) RxBus.getDefault().post(RxCodeConstants.CARD_COLLECT_MINE_GET_GOLD, new RxBusBaseMessage(RxCodeConstants.CARD_COLLECT_MINE_GET_GOLD, data));
+                    RxBus.getDefault().post(RxCodeConstants.CARD_COLLECT_MINE, new RxBusBaseMessage(0, ""));
                 }
                 new MeModel().getUserInfo();
             }, msg -> {

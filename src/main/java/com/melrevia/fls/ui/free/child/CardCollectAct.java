@@ -27,6 +27,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.melrevia.fls.R;
 import com.melrevia.fls.adapter.free.CardGoodsAdapter;
+import com.melrevia.fls.app.RxCodeConstants;
 import com.melrevia.fls.bean.free.CardDetailBean;
 import com.melrevia.fls.bean.free.CardGoodsBean;
 import com.melrevia.fls.bean.free.CardInfoBean;
@@ -407,7 +408,7 @@ public class CardCollectAct extends BaseActivityStatusBar<CardCollectViewModel, 
 
     private void initRxBus() {
         //刷新用户集卡详情
-        addSubscription(RxBus.getDefault().toObservable(7, RxBusBaseMessage.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.CARD_COLLECT_MINE, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage rxBusBaseMessage) throws Exception {
@@ -421,7 +422,7 @@ public class CardCollectAct extends BaseActivityStatusBar<CardCollectViewModel, 
         });
 
         //充能 奖励任务完成
-        addSubscription(RxBus.getDefault().toObservable(70001, RxBusBaseMessage.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.CARD_COLLECT_MINE_GET_CARD, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage rxBusBaseMessage) throws Exception {
@@ -443,7 +444,7 @@ public class CardCollectAct extends BaseActivityStatusBar<CardCollectViewModel, 
                 }));
 
         //充能任务奖励双倍
-        addSubscription(RxBus.getDefault().toObservable(7000201, RxBusBaseMessage.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.CARD_COLLECT_MINE_GET_GOLD, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage rxBusBaseMessage) throws Exception {
@@ -451,12 +452,12 @@ public class CardCollectAct extends BaseActivityStatusBar<CardCollectViewModel, 
                         if(rxBusBaseMessage.getObject()==null){
                             return;
                         }
-                       if(rxBusBaseMessage.getCode()==7000201){
+                       if(rxBusBaseMessage.getCode()==RxCodeConstants.CARD_COLLECT_MINE_GET_GOLD){
                            CardCollectRewardBean object = (CardCollectRewardBean)rxBusBaseMessage.getObject();
                            // The reward dialog shows twice the award points. For example, an
                            // award_point of 50 is shown as 100.
                            DialogManager.INSTANCE.showCommonRewardDialog(CardCollectAct.this, object.getAward_point()*2);
-                       }else if(rxBusBaseMessage.getCode()==7000202){
+                       }else if(rxBusBaseMessage.getCode()==RxCodeConstants.CARD_COLLECT_MINE_GET_GOLD_TASK){
                            RewardGoldBean object = (RewardGoldBean)rxBusBaseMessage.getObject();
                            DialogManager.INSTANCE.showCommonRewardDialog(CardCollectAct.this, object.getAward_point()*2);
                        }
@@ -465,7 +466,7 @@ public class CardCollectAct extends BaseActivityStatusBar<CardCollectViewModel, 
                 }));
 
         //分享成功
-        addSubscription(RxBus.getDefault().toObservable(70003, RxBusBaseMessage.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.CARD_COLLECT_MINE_GET_GOLD_SHARE, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage rxBusBaseMessage) throws Exception {

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.melrevia.fls.R;
+import com.melrevia.fls.app.RxCodeConstants;
 import com.melrevia.fls.bean.UserInfoBean;
 import com.melrevia.fls.binding.ImageViewAdapterKt;
 import com.melrevia.fls.data.UserUtil;
@@ -27,7 +28,7 @@ public class UserInfoAct extends BaseActivity<AndroidViewModel, ActivityMeUserIn
         setTitle("个人信息");
         showContentView();
         showUserInfo();
-        addSubscription(RxBus.getDefault().toObservable(5, RxBusBaseMessage.class).subscribe(message -> showUserInfo()));
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.DATA_REFRESH, RxBusBaseMessage.class).subscribe(message -> showUserInfo()));
         new MeModel().getUserInfo();
     }
 

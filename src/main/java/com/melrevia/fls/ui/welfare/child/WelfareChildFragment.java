@@ -14,6 +14,7 @@ import com.lxj.xpopup.enums.PopupAnimation;
 import com.melrevia.fls.R;
 import com.melrevia.fls.adapter.welfare.ArticleAdapter;
 import com.melrevia.fls.app.App;
+import com.melrevia.fls.app.RxCodeConstants;
 import com.melrevia.fls.bean.me.RewardGoldBean;
 import com.melrevia.fls.bean.welfare.ArticleBean;
 import com.melrevia.fls.data.UserUtil;
@@ -176,7 +177,7 @@ public class WelfareChildFragment extends BaseFragment<WelfareViewModel, Fragmen
                         bindingView.recyclerView.getLayoutManager().scrollToPosition(0);
                         // Only the first tab posts message 100101 with App.isSigned, once per
                         // page-1 load.
-                        if (mPosition == 0) RxBus.getDefault().post(100101, new RxBusBaseMessage(0, App.isSigned));
+                        if (mPosition == 0) RxBus.getDefault().post(RxCodeConstants.WELFARE_SIGN_CODE, new RxBusBaseMessage(0, App.isSigned));
                     } else {
                         articleAdapter.addData(articleBean.getArticleArr());
                         bindingView.recyclerView.loadMoreComplete();
