@@ -14,7 +14,7 @@ object SoundPoolUtils {
      * Up to 3 coin sounds can overlap, played on the ring stream.
      */
     private val soundPool: SoundPool by lazy {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val builder = SoundPool.Builder()
             val attr = AudioAttributes.Builder()
                 .setLegacyStreamType(AudioManager.STREAM_RING)

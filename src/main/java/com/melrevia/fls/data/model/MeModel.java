@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.melrevia.fls.app.App;
+import com.melrevia.fls.app.Constants;
 import com.melrevia.fls.app.RxCodeConstants;
 import com.melrevia.fls.bean.AppConfigBean;
 import com.melrevia.fls.bean.me.RewardGoldBean;
@@ -74,7 +75,7 @@ public class MeModel {
         MutableLiveData<RewardGoldBean> liveData = new MutableLiveData<>();
         HttpClient.request(api().rewardGold("rewardGold", type, isDouble ? 1 : 0, referer), data -> {
             liveData.setValue(data);
-            if (referer == 1) {
+            if (referer == Constants.REFERER_CARD) {
                 RxBus.getDefault().post(RxCodeConstants.CARD_COLLECT_MINE_GET_GOLD_SHARE, new RxBusBaseMessage(0, data));
                 RxBus.getDefault().post(RxCodeConstants.CARD_COLLECT_MINE, new RxBusBaseMessage(0, ""));
             }

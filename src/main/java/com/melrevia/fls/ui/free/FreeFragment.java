@@ -31,6 +31,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.melrevia.fls.R;
 import com.melrevia.fls.adapter.free.FreeAdapter;
+import com.melrevia.fls.app.Constants;
 import com.melrevia.fls.app.RxCodeConstants;
 import com.melrevia.fls.bean.free.FreeHomeBean;
 import com.melrevia.fls.bean.me.RewardGoldBean;
@@ -145,10 +146,10 @@ public class FreeFragment extends BaseFragment<FreeViewModel, FragmentFreeBindin
                     }
                 } else if(itemData.getType()==1){
                     switch (itemData.getKey()) {
-                        case 9:
+                        case Constants.GOLD_TYPE_CARD:
                             CardCollectAct.start(getActivity());
                             break;
-                        case 10:
+                        case Constants.GOLD_TYPE_ANSWER:
                             AnswerAct.start(getActivity());
                             break;
                         default:
@@ -366,36 +367,36 @@ public class FreeFragment extends BaseFragment<FreeViewModel, FragmentFreeBindin
             switch (taskListBean.getTask_status()) {
                 case 1:
                     switch (taskListBean.getType()) {
-                        case 1:
+                        case Constants.GOLD_TYPE_SIGN:
                             showSignDialog();
                             break;
-                        case 2:
-                            showAd(2);
+                        case Constants.GOLD_TYPE_VIDEO:
+                            showAd(Constants.GOLD_TYPE_VIDEO);
                             break;
-                        case 5:
+                        case Constants.GOLD_TYPE_BAND_WX:
                             // Task type 5 binds the account through the authorization flow handled
                             // by authListener.
                             bandWX();
                             break;
-                        case 6:
+                        case Constants.GOLD_TYPE_BAND_PHONE:
                             BindPhoneCodeAct.start(activity);
                             break;
-                        case 7:
+                        case Constants.GOLD_TYPE_READ:
                             RxBus.getDefault().post(RxCodeConstants.JUMP_MAIN, new RxBusBaseMessage(RxCodeConstants.JUMP_MAIN_TO_STRATEGY, ""));
                             break;
-                        case 8:
+                        case Constants.GOLD_TYPE_SHARE:
                             // Task type 8 shares. A successful share reports reward type "8" in
                             // shareListener.
                             share();
                             break;
-                        case 9:
+                        case Constants.GOLD_TYPE_CARD:
                             CardCollectAct.start(getActivity());
                             break;
-                        case 10:
+                        case Constants.GOLD_TYPE_ANSWER:
                             AnswerAct.start(getActivity());
                             break;
-                        case 11:
-                            showAd(11);
+                        case Constants.GOLD_TYPE_VIDEO_FUN:
+                            showAd(Constants.GOLD_TYPE_VIDEO_FUN);
                             break;
                     }
                     break;
@@ -613,7 +614,7 @@ public class FreeFragment extends BaseFragment<FreeViewModel, FragmentFreeBindin
         public void onResult(SHARE_MEDIA platform) {
             ToastUtils.showLong("分享成功");
             // "8" matches the share task type handled in setTaskView.
-            new MeModel().RewardGold("8", false, 0);
+            new MeModel().RewardGold("8", false, Constants.REFERER_DEFAULT);
         }
 
         /**

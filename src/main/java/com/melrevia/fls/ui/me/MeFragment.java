@@ -33,6 +33,7 @@ import com.umeng.socialize.media.UMImage;
 import com.melrevia.fls.R;
 import com.melrevia.fls.adapter.me.MeHomeAdapter;
 import com.melrevia.fls.app.App;
+import com.melrevia.fls.app.Constants;
 import com.melrevia.fls.app.RxCodeConstants;
 import com.melrevia.fls.bean.UserInfoBean;
 import com.melrevia.fls.bean.me.MeHomeBean;
@@ -192,13 +193,13 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
             }
             switch (response.first) {
                 //展示双倍金币奖励弹窗
-                case -1:
+                case Constants.GOLD_TYPE_DOUBLE:
                     // Passes type 11 and this fragment as the VideoCallBack, so the result comes
                     // back through onVideoComplete.
-                    DialogManager.INSTANCE.showCommonDoubleGoldDialog(activity, response.second.getAward_point() * 2, 11, this);
+                    DialogManager.INSTANCE.showCommonDoubleGoldDialog(activity, response.second.getAward_point() * 2, Constants.GOLD_TYPE_VIDEO_FUN, this);
                     break;
                 //展示领取双倍金币弹窗
-                case 1001:
+                case Constants.GOLD_TYPE_SIGN_1:
                     DialogManager.INSTANCE.showCommonRewardDialog(activity, response.second.getAward_point() * 2);
                     break;
             }
@@ -243,37 +244,37 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
      */
     private void onTaskClick(MeHomeBean.TaskListBean bean) {
         switch (bean.getKey()) {
-            case 1:
+            case Constants.GOLD_TYPE_SIGN:
                 showSignDialog();
                 break;
-            case 2:
+            case Constants.GOLD_TYPE_VIDEO:
                 // Shows the current ad, then requests the next one straight away.
-                TTVideoAd.showVideoAd(activity, 2);
+                TTVideoAd.showVideoAd(activity, Constants.GOLD_TYPE_VIDEO);
                 TTVideoAd.loadVideoAd(activity);
                 break;
-            case 5://绑定微信
+            case Constants.GOLD_TYPE_BAND_WX://绑定微信
                 bandWX();
                 break;
-            case 6://绑定手机号
+            case Constants.GOLD_TYPE_BAND_PHONE://绑定手机号
                 // The reward for this task is only requested in onActivityResult, when this
                 // request code returns RESULT_OK.
                 startActivityForResult(new Intent(activity, BindPhoneCodeAct.class), BindPhoneCodeAct.REQUEST_CODE);
                 break;
-            case 7:
+            case Constants.GOLD_TYPE_READ:
                 //首页-完善用户信息
                 RxBus.getDefault().post(RxCodeConstants.JUMP_MAIN, new RxBusBaseMessage(RxCodeConstants.JUMP_MAIN_TO_STRATEGY, ""));
                 break;
-            case 8:
+            case Constants.GOLD_TYPE_SHARE:
                 share();
                 break;
-            case 9:
+            case Constants.GOLD_TYPE_CARD:
                 CardCollectAct.start(getActivity());
                 break;
-            case 10:
+            case Constants.GOLD_TYPE_ANSWER:
                 AnswerAct.start(activity);
                 break;
-            case 11:
-                TTVideoManager.INSTANCE.showVideoAd(activity, 11, this);
+            case Constants.GOLD_TYPE_VIDEO_FUN:
+                TTVideoManager.INSTANCE.showVideoAd(activity, Constants.GOLD_TYPE_VIDEO_FUN, this);
                 break;
             default:
                 break;
@@ -361,7 +362,7 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
             ToastUtils.showLong("分享成功");
             // Reward key "8". The method reference resolves to the listener's own private
             // showShareGoldDialog.
-            new MeModel().RewardGold("8", false, 0).observe(activity, this::showShareGoldDialog);
+            new MeModel().RewardGold("8", false, Constants.REFERER_DEFAULT).observe(activity, this::showShareGoldDialog);
         }
 
         @Override
@@ -600,18 +601,18 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
         if (!isLoadSuccess) return;
         switch (type) {
             //领取双倍金币
-            case 1001:
+            case Constants.GOLD_TYPE_SIGN_1:
                 App.isDouble = false;
                 viewModel.doubledReward(viewModel.currentPlId, type);
                 break;
             //首页签到
-            case 1:
+            case Constants.GOLD_TYPE_SIGN:
                 viewModel.userSign();
                 break;
-            case 11:
+            case Constants.GOLD_TYPE_VIDEO_FUN:
                 viewModel.rewardGold("11");
                 break;
-            case -1:
+            case Constants.GOLD_TYPE_DOUBLE:
                 viewModel.doubledReward(viewModel.currentPlId, type);
                 break;
         }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import com.melrevia.fls.R;
+import com.melrevia.fls.app.Constants;
 import com.melrevia.fls.app.RxCodeConstants;
 import com.melrevia.fls.bean.welfare.TabTitleBean;
 import com.melrevia.fls.data.model.MeModel;
@@ -123,7 +124,7 @@ public class StrategyFragment extends BaseFragment<WelfareViewModel, FragmentStr
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage rxBusBaseMessage) throws Exception {
-                        TTVideoAd.showVideoAd(activity, 2);
+                        TTVideoAd.showVideoAd(activity, Constants.GOLD_TYPE_VIDEO);
                     }
                 });
         addSubscription(videoDisposable);

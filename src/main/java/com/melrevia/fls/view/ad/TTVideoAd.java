@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.melrevia.fls.app.Constants;
 import com.melrevia.fls.app.RxCodeConstants;
 import com.melrevia.fls.bean.base.BaseHttpBean;
 import com.melrevia.fls.bean.me.CardCollectRewardBean;
@@ -29,7 +30,7 @@ public class TTVideoAd {
     }
 
     public static void showVideoAd(Activity activity, int type) {
-        if (type == 12) {
+        if (type == Constants.GOLD_TYPE_VIDEO_CHEST) {
             play(activity, type, api().chestOpen("chestOpen"), RxCodeConstants.DATA_REFRESH_FREE_CHEST, true);
         } else {
             showVideoAd(activity, type, true);

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.melrevia.fls.R;
+import com.melrevia.fls.app.Constants;
 import com.melrevia.fls.view.ad.TTVideoAd;
 
 public class ChestFreeDialog extends CenterPopupView {
@@ -19,7 +20,7 @@ public class ChestFreeDialog extends CenterPopupView {
         super.onCreate();
         findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
         findViewById(R.id.ll_ok).setOnClickListener(v -> {
-            TTVideoAd.showVideoAd(activity, 12);
+            TTVideoAd.showVideoAd(activity, Constants.GOLD_TYPE_VIDEO_CHEST);
             dismiss();
         });
         TTVideoAd.loadVideoAd(activity);

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.umeng.analytics.MobclickAgent;
 import com.melrevia.fls.R;
+import com.melrevia.fls.app.Constants;
 import com.melrevia.fls.view.ad.TTVideoAd;
 
 /**
@@ -33,7 +34,7 @@ public class ChestOpenDialog extends CenterPopupView {
         findViewById(R.id.ll_ok).setOnClickListener(v -> {
             // The dialog closes right after the show call and does not wait for the video to
             // finish.
-            TTVideoAd.showVideoAd(activity, 13, join_card_id, 1);
+            TTVideoAd.showVideoAd(activity, Constants.GOLD_TYPE_VIDEO_CHEST_COLLECT, join_card_id, 1);
             dismiss();
         });
 

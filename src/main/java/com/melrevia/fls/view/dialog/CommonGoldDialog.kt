@@ -1,6 +1,7 @@
 package com.melrevia.fls.view.dialog
 
 import android.graphics.drawable.Drawable
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -81,10 +82,7 @@ class CommonGoldDialog private constructor(val builder: Builder) : PositionPopup
     private var drawableStart: Drawable? = ContextCompat.getDrawable(activity, R.mipmap.cinn_bofang_b_s)
     private var confirmText: String = "金币翻倍"
     private var cancelText: String = "取消"
-    /**
-     * 0 is View.VISIBLE, so the cancel button shows unless it is set otherwise.
-     */
-    private var cancelVisibility: Int = 0
+    private var cancelVisibility: Int = View.VISIBLE
     fun setTitle(text: String): Builder {
       this.title = text
       return this

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
+import com.melrevia.fls.app.Constants
 import com.melrevia.fls.video.TTVideoManager
 import com.melrevia.fls.video.VideoCallBack
 
@@ -29,7 +30,7 @@ object DialogManager {
         override fun onClick(dialog: BasePopupView) {
           // This shows nothing unless TTVideoManager.loadVideo ran earlier for this activity. Type
           // -1 marks this dialog's video in the callback.
-          TTVideoManager.showVideoAd(activity, -1, videoCallBack)
+          TTVideoManager.showVideoAd(activity, Constants.GOLD_TYPE_DOUBLE, videoCallBack)
         }
       })
       .show()

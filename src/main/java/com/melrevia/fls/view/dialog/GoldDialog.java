@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.PositionPopupView;
 import com.umeng.analytics.MobclickAgent;
 import com.melrevia.fls.R;
+import com.melrevia.fls.app.Constants;
 import com.melrevia.fls.bean.welfare.ArticleBean;
 import com.melrevia.fls.data.model.MeModel;
 import com.melrevia.fls.ui.WebViewActivity;
@@ -87,7 +88,7 @@ public class GoldDialog extends PositionPopupView {
                 }
                 new MeModel().ExchangeReward(mBean.getArticle_id());
             } else {
-                TTVideoAd.showVideoAd(activity, 2, true);
+                TTVideoAd.showVideoAd(activity, Constants.GOLD_TYPE_VIDEO, true);
             }
             dismiss();
         });

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.PositionPopupView;
 import com.umeng.analytics.MobclickAgent;
 import com.melrevia.fls.R;
+import com.melrevia.fls.app.Constants;
 import com.melrevia.fls.bean.me.RewardGoldBean;
 import com.melrevia.fls.utils.SoundPoolUtils;
 import com.melrevia.fls.view.ad.TTInformationAd;
@@ -64,7 +65,7 @@ public class GoldDoubleDialog extends PositionPopupView {
         // The click goes on btn_ok itself, not on an ll_ok container. The dialog closes right
         // after the show call.
         tvBtnOk.setOnClickListener(v -> {
-            TTVideoAd.showVideoAd(activity, -1, mBean.getPl_id());
+            TTVideoAd.showVideoAd(activity, Constants.GOLD_TYPE_DOUBLE, mBean.getPl_id());
             dismiss();
         });
 

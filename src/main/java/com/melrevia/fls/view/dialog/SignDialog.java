@@ -8,6 +8,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.umeng.analytics.MobclickAgent;
 import com.melrevia.fls.R;
 import com.melrevia.fls.app.App;
+import com.melrevia.fls.app.Constants;
 import com.melrevia.fls.video.TTVideoManager;
 import com.melrevia.fls.video.VideoCallBack;
 
@@ -53,9 +54,9 @@ public class SignDialog extends CenterPopupView {
             if (!isSigned) {
                 // Both branches pass the same videoCallBack. Only the numeric code differs, 1 or
                 // 1001.
-                TTVideoManager.INSTANCE.showVideoAd(activity, 1, videoCallBack);
+                TTVideoManager.INSTANCE.showVideoAd(activity, Constants.GOLD_TYPE_SIGN, videoCallBack);
             } else if (isDouble) {
-                TTVideoManager.INSTANCE.showVideoAd(activity, 1001, videoCallBack);
+                TTVideoManager.INSTANCE.showVideoAd(activity, Constants.GOLD_TYPE_SIGN_1, videoCallBack);
             }
             dismiss();
         });

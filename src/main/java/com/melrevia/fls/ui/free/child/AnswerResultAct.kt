@@ -3,6 +3,7 @@ package com.melrevia.fls.ui.free.child
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.melrevia.fls.R
+import com.melrevia.fls.app.Constants
 import com.melrevia.fls.base.BaseLifecycleActivity
 import com.melrevia.fls.databinding.ActivityFreeAnswerResultBinding
 import com.melrevia.fls.extensions.AndroidViewModelFactory
@@ -36,12 +37,12 @@ class AnswerResultAct : BaseLifecycleActivity<AnswerResultViewModel, ActivityFre
         // 10002).
         viewModel.uiChange.showVideoEvent.observe(this) {
             if (!it) {
-                TTVideoManager.showVideoAd(this, 10001, callBack = {
+                TTVideoManager.showVideoAd(this, Constants.GOLD_TYPE_ANSWER_RESULT_1, callBack = {
                         isSuccess: Boolean, code: Int -> callBack(isSuccess, code)
                 })
             } else {
 
-                TTVideoManager.showVideoAd(this, 10002, callBack = {
+                TTVideoManager.showVideoAd(this, Constants.GOLD_TYPE_ANSWER_RESULT_2, callBack = {
                         isSuccess: Boolean, code: Int -> callBack(isSuccess, code)
                 })
             }
@@ -58,10 +59,10 @@ class AnswerResultAct : BaseLifecycleActivity<AnswerResultViewModel, ActivityFre
         // These codes must match the ones passed to showVideoAd in initViewObservable. Any other
         // code, or a video that was not verified, does nothing.
         if (!isSuccess) return
-        if (code == 10001){
+        if (code == Constants.GOLD_TYPE_ANSWER_RESULT_1){
             //领取答题任务奖励
              viewModel.getDatiTaskAward()
-        }else if (code == 10002){
+        }else if (code == Constants.GOLD_TYPE_ANSWER_RESULT_2){
             //获取双倍奖励
             viewModel.getRewardDoubleGold()
         }

@@ -27,6 +27,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.melrevia.fls.R;
 import com.melrevia.fls.adapter.free.CardGoodsAdapter;
+import com.melrevia.fls.app.Constants;
 import com.melrevia.fls.app.RxCodeConstants;
 import com.melrevia.fls.bean.free.CardDetailBean;
 import com.melrevia.fls.bean.free.CardGoodsBean;
@@ -87,7 +88,7 @@ public class CardCollectAct extends BaseActivityStatusBar<CardCollectViewModel, 
             // A completed share shows a toast and reports the share reward and a click log. Cancel
             // and error only show a toast.
             ToastUtils.showLong("分享成功");
-            new MeModel().RewardGold("8",false,1);
+            new MeModel().RewardGold("8",false,Constants.REFERER_CARD);
             new MeModel().clickLogType(15);
         }
 
@@ -193,7 +194,7 @@ public class CardCollectAct extends BaseActivityStatusBar<CardCollectViewModel, 
         });
         //点击充能
         bindingView.ivCharging.setOnClickListener(view -> {
-            TTVideoAd.showVideoAd(this, 13,join_card_id,2);
+            TTVideoAd.showVideoAd(this, Constants.GOLD_TYPE_VIDEO_CHEST_COLLECT,join_card_id,2);
             // The next video ad starts loading as soon as the current one is shown.
             TTVideoAd.loadVideoAd(this);
         });
@@ -646,7 +647,7 @@ public class CardCollectAct extends BaseActivityStatusBar<CardCollectViewModel, 
         //分享任务
         bindingView.llShare.setOnClickListener(view -> {
                 if(cardDetailBean.getShare_task_status()==1){
-                    viewModel.getCollectTaskAward(join_card_id,8);
+                    viewModel.getCollectTaskAward(join_card_id,Constants.GOLD_TYPE_SHARE);
                 }else if(cardDetailBean.getShare_task_status()==2){
                     ToastUtils.showLong("已领取奖励");
                 }else{
@@ -656,18 +657,18 @@ public class CardCollectAct extends BaseActivityStatusBar<CardCollectViewModel, 
         //看视频
         bindingView.llVideo.setOnClickListener(view -> {
                 if(cardDetailBean.getVedio_task_status()==1){
-                    viewModel.getCollectTaskAward(join_card_id,2);
+                    viewModel.getCollectTaskAward(join_card_id,Constants.GOLD_TYPE_VIDEO);
                 }else if(cardDetailBean.getVedio_task_status()==2){
                     ToastUtils.showLong("已领取奖励");
                 }else{
-                    TTVideoAd.showVideoAdFromCard(this,2);
+                    TTVideoAd.showVideoAdFromCard(this,Constants.GOLD_TYPE_VIDEO);
                     TTVideoAd.loadVideoAd(this);
                 }
         });
         //签到
         bindingView.llSign.setOnClickListener(view -> {
                     if(cardDetailBean.getSign_task_status()==1){
-                        viewModel.getCollectTaskAward(join_card_id,1);
+                        viewModel.getCollectTaskAward(join_card_id,Constants.GOLD_TYPE_SIGN);
                     }else if(cardDetailBean.getSign_task_status()==2){
                         ToastUtils.showLong("已领取奖励");
                     }else{

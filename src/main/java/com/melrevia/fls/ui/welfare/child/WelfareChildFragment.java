@@ -14,6 +14,7 @@ import com.lxj.xpopup.enums.PopupAnimation;
 import com.melrevia.fls.R;
 import com.melrevia.fls.adapter.welfare.ArticleAdapter;
 import com.melrevia.fls.app.App;
+import com.melrevia.fls.app.Constants;
 import com.melrevia.fls.app.RxCodeConstants;
 import com.melrevia.fls.bean.me.RewardGoldBean;
 import com.melrevia.fls.bean.welfare.ArticleBean;
@@ -156,7 +157,7 @@ public class WelfareChildFragment extends BaseFragment<WelfareViewModel, Fragmen
                     .asCustom(dialog)
                     .show();
         } else {
-            TTVideoManager.INSTANCE.showVideoAd(activity, 2, this);
+            TTVideoManager.INSTANCE.showVideoAd(activity, Constants.GOLD_TYPE_VIDEO, this);
         }
     }
 
@@ -218,8 +219,8 @@ public class WelfareChildFragment extends BaseFragment<WelfareViewModel, Fragmen
             if (pair == null) return;
             int doubled = (int) pair.first;
             // The dialog shows twice award_point, so 20 is shown as 40.
-            if (doubled == -1) { //加倍奖励
-                DialogManager.INSTANCE.showCommonDoubleGoldDialog(activity, ((RewardGoldBean) pair.second).getAward_point() * 2, 2, this);
+            if (doubled == Constants.GOLD_TYPE_DOUBLE) { //加倍奖励
+                DialogManager.INSTANCE.showCommonDoubleGoldDialog(activity, ((RewardGoldBean) pair.second).getAward_point() * 2, Constants.GOLD_TYPE_VIDEO, this);
             }
         });
     }
@@ -241,10 +242,10 @@ public class WelfareChildFragment extends BaseFragment<WelfareViewModel, Fragmen
         // requests gold, and the rewardGoldLiveData observer turns the result into the gold dialog.
         if (!isComplete) return;
         switch (videoType) {
-            case -1:
+            case Constants.GOLD_TYPE_DOUBLE:
                 viewModel.doubledReward(viewModel.currentPlId, videoType);
                 break;
-            case 2:
+            case Constants.GOLD_TYPE_VIDEO:
                 viewModel.rewardGold("2");
         }
 
