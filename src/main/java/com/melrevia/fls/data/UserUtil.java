@@ -65,6 +65,6 @@ public class UserUtil {
     public static String getSessionId() {
         UserInfoBean userInfo = getUserInfo();
         // Returns an empty string when no user is stored.
-        return userInfo != null ? getUserInfo().getSession_id() : "";
+        return userInfo != null ? userInfo.getSession_id() : "";
     }
 }

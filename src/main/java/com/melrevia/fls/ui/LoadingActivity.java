@@ -60,9 +60,8 @@ public class LoadingActivity extends FragmentActivity {
     }
 
     private void nextTodo(){
-        mSplashContainer = (FrameLayout)this.findViewById(R.id.splash_container);
-        boolean isShowad = App.isShowAd();
-        if(!isShowad){
+        mSplashContainer = findViewById(R.id.splash_container);
+        if(!App.isShowAd()){
             mSplashContainer.postDelayed(new Runnable() {
                 @Override
                 public void run() {

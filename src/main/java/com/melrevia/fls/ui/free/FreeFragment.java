@@ -575,8 +575,7 @@ public class FreeFragment extends BaseFragment<FreeViewModel, FragmentFreeBindin
      * 绑定wx
      */
     private void bandWX() {
-        UMShareAPI mShareAPI = UMShareAPI.get(getActivity());
-        mShareAPI.getPlatformInfo(getActivity(), SHARE_MEDIA.WEIXIN,
+        UMShareAPI.get(getActivity()).getPlatformInfo(getActivity(), SHARE_MEDIA.WEIXIN,
                 authListener);
     }
 

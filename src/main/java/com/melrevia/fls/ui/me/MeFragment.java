@@ -63,7 +63,6 @@ import com.melrevia.fls.view.dialog.DialogManager;
 import com.melrevia.fls.view.dialog.QQTipDialog;
 import com.melrevia.fls.viewmodel.me.MeViewModel;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -126,22 +125,22 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
 
         // Inflated against the outer list's parent only to get its layout params; not attached
         // here, since it is added below as the list's header view.
-        headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.header_item_me, (ViewGroup) ((FragmentMeBinding) bindingView).xrv.getParent(), false);
+        headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.header_item_me, (ViewGroup) bindingView.xrv.getParent(), false);
         headerBinding.xrv.setLayoutManager(new LinearLayoutManager(activity));
         headerBinding.xrv.setItemAnimator(null);
         mAdapterNew = new MeHomeAdapter(activity);
         headerBinding.xrv.setAdapter(mAdapterNew);
 
-        ((FragmentMeBinding) bindingView).xrv.addHeaderView(headerBinding.getRoot());
-        ((FragmentMeBinding) bindingView).xrv.setLayoutManager(new LinearLayoutManager(activity));
-        ((FragmentMeBinding) bindingView).xrv.setItemAnimator(null);
+        bindingView.xrv.addHeaderView(headerBinding.getRoot());
+        bindingView.xrv.setLayoutManager(new LinearLayoutManager(activity));
+        bindingView.xrv.setItemAnimator(null);
         // Two adapters share one item type: tasks with module "1" fill the nested header list,
         // module "2" tasks fill the outer list (see setListData).
         mAdapterDay = new MeHomeAdapter(activity);
-        ((FragmentMeBinding) bindingView).xrv.setAdapter(mAdapterDay);
+        bindingView.xrv.setAdapter(mAdapterDay);
 
 
-        ((FragmentMeBinding) bindingView).xrv.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
+        bindingView.xrv.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
             @Override
             public void onClick(View view, int i) {
                 // The position is read from the adapter the listener belongs to, so each list
@@ -300,7 +299,7 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
                 .setCancelText("知道了")
                 .setConfirmText("更多奖励")
                 .setConfirmClickListener(view -> {
-                    ((FragmentMeBinding) bindingView).xrv.smoothScrollToPosition(((FragmentMeBinding) bindingView).xrv.getAdapter().getItemCount());
+                    bindingView.xrv.smoothScrollToPosition(bindingView.xrv.getAdapter().getItemCount());
                 })
                 .show();
 
@@ -377,7 +376,7 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
 
         // A zero award gives no dialog.
         private void showShareGoldDialog(RewardGoldBean data) {
-            if (data != null && data.getAward_point() != 0 && data != null)
+            if (data != null && data.getAward_point() != 0)
                 showBindWxDialog(data.getAward_point());
         }
     };
@@ -421,11 +420,10 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
     }
 
     private void share() {
-        String url = "福利鲨：http://share.example/share.html?";
         UMImage image = new UMImage(getActivity(), R.mipmap.bg_share_wx);
         image.compressStyle = UMImage.CompressStyle.SCALE;
         image.compressFormat = Bitmap.CompressFormat.PNG;
-        new ShareAction(getActivity()).withText(url)
+        new ShareAction(getActivity()).withText("福利鲨：http://share.example/share.html?")
                 .withMedia(image)
                 .setDisplayList(SHARE_MEDIA.WEIXIN)
                 .setCallback(shareListener)
@@ -449,14 +447,13 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
     private void initRxBus() {
         // RxBus code 5 reruns showDataView, 50001 reloads user info, and 3001 requests the "5"
         // (WeChat bind) reward.
-        Disposable houDisposable = RxBus.getDefault().toObservable(RxCodeConstants.DATA_REFRESH, RxBusBaseMessage.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.DATA_REFRESH, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage rxBusBaseMessage) throws Exception {
                         showDataView();
                     }
-                });
-        addSubscription(houDisposable);
+                }));
 
         //刷新个人信息
         addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.DATA_REFRESH_ME, RxBusBaseMessage.class)
@@ -661,7 +658,7 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
             // With a null parent, the root layout params from the XML are not applied to the
             // inflated view.
             View view = LayoutInflater.from(context).inflate(R.layout.item_banner_wanandroid, null);
-            imageView = (ImageView) view.findViewById(R.id.iv_banner);
+            imageView = view.findViewById(R.id.iv_banner);
             return view;
         }
 

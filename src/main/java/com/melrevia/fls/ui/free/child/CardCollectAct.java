@@ -327,8 +327,7 @@ public class CardCollectAct extends BaseActivityStatusBar<CardCollectViewModel, 
                     }
                     //活动规则
                     mBaseBinding.toolbarRight.setOnClickListener(view -> {
-                        String rule=data.getRule();
-                        showRuleDialog(rule);
+                        showRuleDialog(data.getRule());
                     });
                 } else {
                     showError();
@@ -474,7 +473,6 @@ public class CardCollectAct extends BaseActivityStatusBar<CardCollectViewModel, 
                         if(rxBusBaseMessage.getObject()==null){
                             return;
                         }
-                        RewardGoldBean object = (RewardGoldBean)rxBusBaseMessage.getObject();
                         showShareSuccDialog();
                     }
                 }));
@@ -595,8 +593,7 @@ public class CardCollectAct extends BaseActivityStatusBar<CardCollectViewModel, 
         // progress bar. For example, "45.67" gives 45, and "80" has no dot and gives 80. The dot
         // is escaped because split takes a regular expression. A value that isn't a plain number
         // throws NumberFormatException here.
-        int poweful_rate=Integer.valueOf(cardDetailBean.getCard_poweful_rate().split("\\.")[0]);
-        bindingView.progressBar.setProgress(poweful_rate);
+        bindingView.progressBar.setProgress(Integer.valueOf(cardDetailBean.getCard_poweful_rate().split("\\.")[0]));
     }
 
     /***

@@ -111,8 +111,7 @@ public class StrategyChildFragment extends BaseFragment<WelfareViewModel, Fragme
             public void onLoadMore() {
                 // The page is advanced before the request. For example, after page 2 is shown, the
                 // next load-more asks for page 3.
-                int page = viewModel.getPage();
-                viewModel.setPage(page + 1);
+                viewModel.setPage(viewModel.getPage() + 1);
                 getData();
             }
         }, 300L);

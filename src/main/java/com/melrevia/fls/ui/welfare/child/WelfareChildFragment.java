@@ -16,7 +16,6 @@ import com.melrevia.fls.adapter.welfare.ArticleAdapter;
 import com.melrevia.fls.app.App;
 import com.melrevia.fls.app.Constants;
 import com.melrevia.fls.app.RxCodeConstants;
-import com.melrevia.fls.bean.me.RewardGoldBean;
 import com.melrevia.fls.bean.welfare.ArticleBean;
 import com.melrevia.fls.data.UserUtil;
 import com.melrevia.fls.databinding.FragmentWelfareChildBinding;
@@ -136,8 +135,7 @@ public class WelfareChildFragment extends BaseFragment<WelfareViewModel, Fragmen
         bindingView.recyclerView.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
             @Override
             public void onClick(View view, int position) {
-                ArticleBean.ArticleArrBean itemData = articleAdapter.getItemData(position);
-                onArticleClick(itemData);
+                onArticleClick(articleAdapter.getItemData(position));
             }
         });
 
@@ -206,21 +204,20 @@ public class WelfareChildFragment extends BaseFragment<WelfareViewModel, Fragmen
 
         viewModel.rewardGoldLiveData.observe(getViewLifecycleOwner(), pair -> {
             if (pair == null) return;
-            String reward = (String) pair.first;
-            // Only reward type "2" shows a dialog. For that type, pair.second must be a
-            // RewardGoldBean.
-            switch (reward) {
+            String rewardType = pair.first;
+            // Only reward type "2" shows a dialog.
+            switch (rewardType) {
                 case "2":
-                    DialogManager.INSTANCE.showCommonGoldDialog(activity, "金币奖励", ((RewardGoldBean) pair.second).getAward_point(), this);
+                    DialogManager.INSTANCE.showCommonGoldDialog(activity, "金币奖励", pair.second.getAward_point(), this);
             }
         });
 
         viewModel.doubledLiveData.observe(getViewLifecycleOwner(), pair -> {
             if (pair == null) return;
-            int doubled = (int) pair.first;
+            int videoType = pair.first;
             // The dialog shows twice award_point, so 20 is shown as 40.
-            if (doubled == Constants.GOLD_TYPE_DOUBLE) { //加倍奖励
-                DialogManager.INSTANCE.showCommonDoubleGoldDialog(activity, ((RewardGoldBean) pair.second).getAward_point() * 2, Constants.GOLD_TYPE_VIDEO, this);
+            if (videoType == Constants.GOLD_TYPE_DOUBLE) { //加倍奖励
+                DialogManager.INSTANCE.showCommonDoubleGoldDialog(activity, pair.second.getAward_point() * 2, Constants.GOLD_TYPE_VIDEO, this);
             }
         });
     }
