@@ -68,7 +68,7 @@ class TTVideoCreator(private val activity: FragmentActivity) {
             .setExpressViewAcceptedSize(500f, 500f)
             .setUserID("user123")//用户id,必传参数
             .setMediaExtra("media_extra") //附加参数，可选
-            .setOrientation(orientation) //必填参数，期望视频的播放方向：TTAdConstants.HORIZONTAL 或 TTAdConstants.VERTICAL
+            .setOrientation(orientation) //必填参数，期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL
             .build()
         mTTAdNative?.loadRewardVideoAd(
             adSlot,

@@ -62,8 +62,7 @@ public class GoldDoubleDialog extends PositionPopupView {
         // as "20" in that color.
         content = "恭喜获得<font color='#CA0010'>" + mBean.getAward_point() + "</font>金币";
         tvContent.setText(Html.fromHtml(content));
-        // The click goes on btn_ok itself, not on an ll_ok container. The dialog closes right
-        // after the show call.
+        // The dialog closes right after the show call.
         tvBtnOk.setOnClickListener(v -> {
             TTVideoAd.showVideoAd(activity, Constants.GOLD_TYPE_DOUBLE, mBean.getPl_id());
             dismiss();
