@@ -616,8 +616,8 @@ public class CardCollectAct extends BaseActivityStatusBar<CardCollectViewModel, 
         }
 
         // The remaining time is split into a days, hours, minutes and seconds display. For
-        // example, 90061000 ms left gives days = 1, hours = 25, minutes = 1501, hourMinutes = 1500, minute
-        // = 1 and second = 1, so the timer shows 1 day 1:01:01.
+        // example, 90061000 ms left gives days = 1, hours = 25, minutes = 1501,
+        // hourMinutes = 1500, minute = 1 and second = 1, so the timer shows 1 day 1:01:01.
         int days=(int)(remainTime/(1000*60*60*24));
         long hours=remainTime/(1000*60*60);
         long minutes=remainTime/(1000*60);
